@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import jp.zenvolix.aeon.kidsrepublic.model.area.AreaModel;
+
+/**
+ * Shows the area's name. Only setArea and d() ever set dirty bits here.
+ */
+public class AreaItemBindingImpl extends AreaItemBinding {
+
+  private static final ViewDataBinding.b sIncludes = null;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  /**
+   * Bits: 1 new area, 2 full refresh. The constructor's d() call leaves the value at 2.
+   */
+  private long mDirtyFlags = -1L;
+
+  static {
+    sViewsWithIds.put(2131296380, 2);
+    sViewsWithIds.put(2131296856, 3);
+  }
+
+  public AreaItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private AreaItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // The local field count is 0, and a(int, Object, int) below handles no field.
+    super(bindingComponent, root, 0, (ImageView) bindings[2], (ConstraintLayout) bindings[0], (View) bindings[3], (TextView) bindings[1]);
+    this.rootLayout.setTag(null);
+    this.nameText.setTag(null);
+    a(root);
+    d();
+  }
+
+  @Override
+  public void setArea(AreaModel area) {
+    this.mAreaModel = area;
+    synchronized (this) {
+      this.mDirtyFlags |= 1L;
+    }
+    a(4);
+    super.g();
+  }
+
+  @Override
+  public boolean a(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void c() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    }
+    AreaModel area = this.mAreaModel;
+    // A null area yields a null name, which is still passed on for the text view.
+    String name = (dirtyFlags & 3L) != 0 ? area != null ? area.getName() : null : null;
+    if ((dirtyFlags & 3L) != 0L) {
+      BindingAdapters.a(this.nameText, name);
+    }
+  }
+
+  @Override
+  public void d() {
+    synchronized (this) {
+      mDirtyFlags = 2;
+    }
+    g();
+  }
+
+  @Override
+  public boolean e() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      } else {
+        return false;
+      }
+    }
+  }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import jp.zenvolix.aeon.kidsrepublic.model.home.ArticleModel;
+import jp.zenvolix.aeon.kidsrepublic.utils.AdjustImageView;
+
+/**
+ * The root RelativeLayout in slot 0 is kept as container. The eight id-based views fill slots 1 to
+ * 8.
+ */
+public class ArticleItemBindingImpl extends ArticleItemBinding {
+
+    private static final ViewDataBinding.b sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slot 0 is the root view, so the id-based slots start at 1.
+        sViewsWithIds.put(R.id.thumbnail_container, 1);
+        sViewsWithIds.put(R.id.image_card, 2);
+        sViewsWithIds.put(R.id.thumbnail_image, 3);
+        sViewsWithIds.put(R.id.image_layout_overlay, 4);
+        sViewsWithIds.put(R.id.price_tag_container, 5);
+        sViewsWithIds.put(R.id.price_label, 6);
+        sViewsWithIds.put(R.id.title_text, 7);
+        sViewsWithIds.put(R.id.subtitle_text, 8);
+    }
+    // views
+    private final RelativeLayout container;
+
+    private long mDirtyFlags = -1;
+
+    public ArticleItemBindingImpl(lb bindingComponent, View root) {
+        // The 9 matches the bindings slots 0 to 8 that the private constructor reads.
+        this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private ArticleItemBindingImpl(lb bindingComponent, View root, Object[] bindings) {
+        // Views are taken by slot index: title 7, subtitle 8, thumbnail 3, card 2, info 1, badge
+        // 4, price 6, root 5. Reordering changes which view each field holds.
+        super(bindingComponent, root, 0
+            , (TextView) bindings[7], (TextView) bindings[8], (AdjustImageView) bindings[3]
+            , (CardView) bindings[2], (LinearLayout) bindings[1], (RelativeLayout) bindings[4]
+            , (TextView) bindings[6], (LinearLayout) bindings[5]);
+        this.container = (RelativeLayout) bindings[0];
+        this.container.setTag(null);
+        a(root);
+        d();
+    }
+
+    @Override
+    public void d() {
+        synchronized(this) {
+            // This assigns rather than ORs. e() reports true until c() clears the flag.
+            mDirtyFlags = 0x4L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object variable, int fieldId) {
+        // No observed fields (count 0), so every call returns false.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(HomeViewModel2 ViewModel) {
+        this.viewModel = ViewModel;
+    }
+
+    @Override
+    public void setArticle(ArticleModel Article) {
+        // Stores the article only. No flag is set and g() is not called.
+        this.article = Article;
+    }
+
+    @Override
+    public void c() {
+        // Get dirty flags
+        long requiredFlags;
+        synchronized(this) {
+            requiredFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

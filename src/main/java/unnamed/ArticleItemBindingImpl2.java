@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import jp.zenvolix.aeon.kidsrepublic.model.home.ArticleModel;
+
+/**
+ * Shows an article's title, posted time and "new" label. The label is hidden unless the article's
+ * new flag is set.
+ */
+public class ArticleItemBindingImpl2 extends ArticleItemBinding2 {
+
+  private static final ViewDataBinding.b sIncludes = null;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  /**
+   * Bits: 1 new article, 4 full refresh. The constructor's d() call leaves the value at 4.
+   */
+  private long mDirtyFlags = -1L;
+  private final RelativeLayout mRoot;
+
+  static {
+    // Values 4 to 11 match the bindings slots the constructor reads beyond slots 0 to 3.
+    sViewsWithIds.put(2131296800, 4);
+    sViewsWithIds.put(2131296786, 5);
+    sViewsWithIds.put(2131296765, 6);
+    sViewsWithIds.put(2131296801, 7);
+    sViewsWithIds.put(2131297025, 8);
+    sViewsWithIds.put(2131296804, 9);
+    sViewsWithIds.put(2131296805, 10);
+    sViewsWithIds.put(2131296799, 11);
+  }
+
+  public ArticleItemBindingImpl2(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+  }
+
+  private ArticleItemBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (ImageView) bindings[6], (CardView) bindings[5], (ImageView) bindings[11], (LinearLayout) bindings[4], (RelativeLayout) bindings[7], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[9], (TextView) bindings[10], (LinearLayout) bindings[8], (TextView) bindings[3]);
+    this.newLabelText.setTag(null);
+    this.postedAtText.setTag(null);
+    this.mRoot = (RelativeLayout) bindings[0];
+    this.mRoot.setTag(null);
+    this.titleText.setTag(null);
+    a(root);
+    d();
+  }
+
+  @Override
+  public void setListener(ArticleListener listener) {
+    // Setting the listener sets no dirty bit.
+    this.listener = listener;
+  }
+
+  @Override
+  public void setArticle(ArticleModel article) {
+    this.article = article;
+    synchronized (this) {
+      this.mDirtyFlags |= 1L;
+    }
+    a(6);
+    super.g();
+  }
+
+  @Override
+  public boolean a(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void c() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = this.mDirtyFlags;
+      // Snapshot and clear under the lock, so a change landing mid-pass is kept for the next pass.
+      this.mDirtyFlags = 0L;
+    }
+    int visibility = 0;
+    ArticleModel article = this.article;
+    String newLabel = null;
+    String title = null;
+    boolean newFlag = false;
+    String postedAt = null;
+    long articleFlags = dirtyFlags & 5L;
+    if (articleFlags != 0L) {
+      // A null article leaves all texts null and the flag false, so the label ends up gone (8).
+      if (article != null) {
+        title = article.getTitle();
+        postedAt = article.getPostedAt();
+        newFlag = article.getNewFlag();
+        newLabel = article.newString();
+      }
+      if (articleFlags != 0L) {
+        dirtyFlags |= newFlag ? 16L : 8L;
+      }
+      visibility = newFlag ? 0 : 8;
+    }
+    // Mask 5 covers bits 1 and 4 only.
+    if ((dirtyFlags & 5L) != 0L) {
+      BindingAdapters.a(this.newLabelText, newLabel);
+      this.newLabelText.setVisibility(visibility);
+      ViewBindingsKt.setPostTime(this.postedAtText, postedAt);
+      BindingAdapters.a(this.titleText, title);
+    }
+  }
+
+  @Override
+  public void d() {
+    synchronized (this) {
+      mDirtyFlags = 4;
+    }
+    g();
+  }
+
+  @Override
+  public boolean e() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      } else {
+        return false;
+      }
+    }
+  }
+}

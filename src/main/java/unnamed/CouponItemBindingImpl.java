@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import jp.zenvolix.aeon.kidsrepublic.model.coupon.CouponModel;
+import jp.zenvolix.aeon.kidsrepublic.utils.AdjustImageView;
+
+/**
+ * Binds the coupon's favorite time to the icon and its title to dateText. There are no included
+ * layouts, so sIncludes is null.
+ */
+public class CouponItemBindingImpl extends CouponItemBinding {
+
+    private static final ViewDataBinding.b sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private final LinearLayout rootLayout;
+    private long dirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slots 3 to 13 are views found by id. Slots 0 to 2 have no entry in this map.
+        sViewsWithIds.put(2131296775, 3);
+        sViewsWithIds.put(2131296773, 4);
+        sViewsWithIds.put(2131296779, 5);
+        sViewsWithIds.put(2131296780, 6);
+        sViewsWithIds.put(2131296777, 7);
+        sViewsWithIds.put(2131296776, 8);
+        sViewsWithIds.put(2131296771, 9);
+        sViewsWithIds.put(2131296770, 10);
+        sViewsWithIds.put(2131296769, 11);
+        sViewsWithIds.put(R.id.photoView, 12);
+        sViewsWithIds.put(2131296772, 13);
+    }
+
+    public CouponItemBindingImpl(lb bindingComponent, View root) {
+        // 14 slots: slot 0 is the root and slots 1 to 13 are the views cast below.
+        this(bindingComponent, root, a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+
+    private CouponItemBindingImpl(lb bindingComponent, View root, Object[] bindings) {
+        // Local field count 0 means nothing observable is watched, which is why a(int, Object,
+        // int) always returns false.
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[1]
+                , (AdjustImageView) bindings[12]
+                , (AdjustImageView) bindings[11]
+                , (ImageView) bindings[10]
+                , (RelativeLayout) bindings[9]
+                , (LinearLayout) bindings[13]
+                , (LinearLayout) bindings[4]
+                , (View) bindings[3]
+                , (TextView) bindings[8]
+                , (TextView) bindings[7]
+                , (TextView) bindings[2]
+                , (TextView) bindings[5]
+                , (TextView) bindings[6]
+        );
+        // Only the root and the two views written in c() have their tags cleared.
+        this.iconView.setTag(null);
+        this.dateText.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        a(root);
+        d();
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            // 0x4 forces the first pass. It lies inside the 0x6 mask used in c().
+            dirtyFlags = 0x4L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setCoupon(CouponModel Coupon) {
+        this.mCoupon = Coupon;
+        synchronized(this) {
+            // 0x2 is the coupon bit. With 0x4 it forms the 0x6 mask.
+            dirtyFlags |= 0x2L;
+        }
+        a(1);
+        super.g();
+    }
+
+    @Override
+    public void setHandler(CouponViewModel Handler) {
+        // Stores the handler only. It neither sets a dirty bit nor calls g().
+        this.mHandler = Handler;
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String CouponFavoriteRegisteredTimeValue = null;
+        Drawable iconViewAndroidDrawableDrawableIsFavouriteValideValue = null;
+        int iconViewAndroidDrawableDrawableIsFavouriteJavaLangStringNullIconViewAndroidDrawableDrawableIsFavouriteJavaLangStringNotNullIconViewAndroidDrawableDrawableIsFavouriteValideValue = 0;
+        CouponModel CouponValue = this.mCoupon;
+        String CouponTitleValue = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (CouponValue != null) {
+                    // read Coupon.favoriteRegisteredTime
+                    CouponFavoriteRegisteredTimeValue = CouponValue.getFavoriteRegisteredTime();
+                    // read Coupon.title
+                    CouponTitleValue = CouponValue.getTitle();
+                }
+
+                // read Coupon.favoriteRegisteredTime.empty
+                boolean CouponFavoriteRegisteredTimeJavaLangStringEmptyValue = TextUtils.isEmpty(CouponFavoriteRegisteredTimeValue);
+            if((dirtyFlags & 0x6L) != 0) {
+                if(CouponFavoriteRegisteredTimeJavaLangStringEmptyValue) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+
+                // the icon depends on whether a favorite registration time is set
+                iconViewAndroidDrawableDrawableIsFavouriteJavaLangStringNullIconViewAndroidDrawableDrawableIsFavouriteJavaLangStringNotNullIconViewAndroidDrawableDrawableIsFavouriteValideValue = CouponFavoriteRegisteredTimeJavaLangStringEmptyValue ? 2131231005 : 2131231006;
+                iconViewAndroidDrawableDrawableIsFavouriteValideValue = b(this.iconView, iconViewAndroidDrawableDrawableIsFavouriteJavaLangStringNullIconViewAndroidDrawableDrawableIsFavouriteJavaLangStringNotNullIconViewAndroidDrawableDrawableIsFavouriteValideValue);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            lp.a(this.iconView, iconViewAndroidDrawableDrawableIsFavouriteValideValue);
+            lr.a(this.dateText, CouponTitleValue);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import jp.zenvolix.aeon.kidsrepublic.model.kid.KidForm;
+
+/**
+ * Abstract binding for the kid form: a header view, five sections, and the KidForm set through
+ * setKidForm.
+ */
+public abstract class KidFormBinding extends ViewDataBinding {
+
+  public final ChildFormSectionBinding allergySection;
+
+  public final GenderSectionBinding birthdaySection;
+
+  public final ChildDetailBinding genderSection;
+
+  public final View headerView;
+
+  public final ChildIndexBinding nameSection;
+
+  protected KidForm mKidForm;
+
+  public final FormSectionView photoSection;
+
+  protected KidFormBinding(Object bindingComponent, View root, int localFieldCount, View headerView,
+      FormSectionView photoSection, ChildIndexBinding nameSection,
+      GenderSectionBinding birthdaySection, ChildDetailBinding genderSection,
+      ChildFormSectionBinding allergySection) {
+    super(bindingComponent, root, localFieldCount);
+    this.headerView = headerView;
+    this.photoSection = photoSection;
+    // Each section is stored in its field before being passed to b. Only headerView is not passed
+    // to b.
+    b(this.photoSection);
+    this.nameSection = nameSection;
+    b(this.nameSection);
+    this.birthdaySection = birthdaySection;
+    b(this.birthdaySection);
+    this.genderSection = genderSection;
+    b(this.genderSection);
+    this.allergySection = allergySection;
+    b(this.allergySection);
+  }
+
+  public static KidFormBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // Uses BindingDefaults.a() as the binding component.
+    return inflate(inflater, parent, attachToParent, BindingDefaults.a());
+  }
+
+  @Deprecated
+  public static KidFormBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent, Object bindingComponent) {
+    // Casts the result to this type, so another binding type throws ClassCastException.
+    return (KidFormBinding) ViewDataBinding.a(inflater, 2131492964, parent, attachToParent, bindingComponent);
+  }
+
+  public abstract void setKidForm(KidForm kidForm);
+}

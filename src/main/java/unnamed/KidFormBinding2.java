@@ -1,0 +1,241 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import jp.zenvolix.aeon.kidsrepublic.model.kid.KidForm;
+
+/**
+ * Binding for a form made of five included child layouts. This class holds the root
+ * ConstraintLayout; the superclass holds the included bindings.
+ */
+public class KidFormBinding2 extends KidFormBinding {
+
+    private static final ViewDataBinding.b sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private final ConstraintLayout childLayout;
+    private long dirtyFlags = -1L;
+
+    static {
+        // The table has 7 slots, the same 7 passed below. The root is slot 0, and the five layouts
+        // fill slots 2 to 6 in the order listed.
+        sIncludes = new ViewDataBinding.b(7);
+        sIncludes.a(0,
+                new String[] {"layout_child_header", "layout_child_gender", "layout_child_birthday", "layout_child_relation", "layout_child_delete"},
+                new int[] {2, 3, 4, 5, 6},
+                new int[] {R.layout.layout_child_header, R.layout.layout_child_gender, R.layout.layout_child_birthday, R.layout.layout_child_relation, R.layout.layout_child_delete});
+        sViewsWithIds = new SparseIntArray();
+        // child_layout takes slot 1, the first View handed to the superclass.
+        sViewsWithIds.put(R.id.child_layout, 1);
+    }
+
+    public KidFormBinding2(lb bindingComponent, View root) {
+        // The slot count must match the table size, because each bindings index read below is a
+        // slot number from the static block.
+        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private KidFormBinding2(lb bindingComponent, View root, Object[] bindings) {
+        // Local field count 5 gives one id per included binding, ids 0 to 4, as dispatched in
+        // a(int, Object, int).
+        super(bindingComponent, root, 5
+                , (View) bindings[1]
+                , (FormSectionView) bindings[4]
+                , (ChildIndexBinding) bindings[6]
+                , (GenderSectionBinding) bindings[3]
+                , (ChildDetailBinding) bindings[2]
+                , (ChildFormSectionBinding) bindings[5]
+        );
+        this.childLayout = (ConstraintLayout) bindings[0];
+        this.childLayout.setTag(null);
+
+        a(root);
+        // Runs last so every field above is set before the first rebind is requested.
+        d();
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            // This is an assignment, not an OR, so any child bits 0x1 to 0x10 are dropped; the
+            // children are reset directly below instead. 0x40 lies inside the 0x60 mask in c(), so
+            // the first pass applies the form even when it is null.
+            dirtyFlags = 0x40L;
+        }
+
+        genderSection.d();
+        birthdaySection.d();
+        photoSection.d();
+        allergySection.d();
+        nameSection.d();
+        g();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (genderSection.e()) {
+            return true;
+        }
+        if (birthdaySection.e()) {
+            return true;
+        }
+        if (photoSection.e()) {
+            return true;
+        }
+        if (allergySection.e()) {
+            return true;
+        }
+        if (nameSection.e()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeHeaderState((FormSectionView) object, fieldId);
+            case 1 :
+                return onChangeDeleteState((ChildFormSectionBinding) object, fieldId);
+            case 2 :
+                return onChangeGenderState((ChildDetailBinding) object, fieldId);
+            case 3 :
+                return onChangeBirthdayState((ChildIndexBinding) object, fieldId);
+            case 4 :
+                return onChangeRelationState((GenderSectionBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeHeaderState(FormSectionView HeaderState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeDeleteState(ChildFormSectionBinding DeleteState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeGenderState(ChildDetailBinding GenderState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeBirthdayState(ChildIndexBinding BirthdayState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeRelationState(GenderSectionBinding RelationState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    dirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setKidForm(KidForm KidForm) {
+        // 0x20 is the form bit. Together with 0x40 it makes the 0x60 mask read in c().
+        this.mKidForm = KidForm;
+        synchronized(this) {
+            dirtyFlags |= 0x20L;
+        }
+        a(3);
+        super.g();
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        boolean DeleteButtonVisibleValue = false;
+        boolean AddButtonVisibleValue = false;
+        KidForm KidFormValue = this.mKidForm;
+        int DeleteButtonVisibleValueViewVISIBLE = 0;
+        int AddHeaderVisibleValueViewVISIBLE = 0;
+
+        if ((dirtyFlags & 0x60L) != 0) {
+
+                // With a null form both flags stay false, so the header and the sections' f()
+                // views all become GONE.
+                if (KidFormValue != null) {
+                    // read KidForm.deleteButtonVisible
+                    DeleteButtonVisibleValue = KidFormValue.getDeleteButtonVisible();
+                    // read KidForm.addButtonVisible
+                    AddButtonVisibleValue = KidFormValue.getAddButtonVisible();
+                }
+            if((dirtyFlags & 0x60L) != 0) {
+                if(DeleteButtonVisibleValue) {
+                        dirtyFlags |= 0x100L;
+                }
+                else {
+                        dirtyFlags |= 0x80L;
+                }
+            }
+            if((dirtyFlags & 0x60L) != 0) {
+                if(AddButtonVisibleValue) {
+                        dirtyFlags |= 0x400L;
+                }
+                else {
+                        dirtyFlags |= 0x200L;
+                }
+            }
+
+                // read KidForm.deleteButtonVisible ? View.VISIBLE : View.GONE
+                DeleteButtonVisibleValueViewVISIBLE = DeleteButtonVisibleValue ? View.VISIBLE : View.GONE;
+                // read KidForm.addButtonVisible ? View.VISIBLE : View.GONE
+                AddHeaderVisibleValueViewVISIBLE = AddButtonVisibleValue ? View.VISIBLE : View.GONE;
+        }
+        // Runs only when 0x20 or 0x40 is set. For example, flags of 0x4 alone skip the form and
+        // visibility updates.
+        if ((dirtyFlags & 0x60L) != 0) {
+            this.headerView.setVisibility(AddHeaderVisibleValueViewVISIBLE);
+            this.photoSection.setKidForm(KidFormValue);
+            this.photoSection.f().setVisibility(DeleteButtonVisibleValueViewVISIBLE);
+            this.nameSection.setKidForm(KidFormValue);
+            this.nameSection.f().setVisibility(DeleteButtonVisibleValueViewVISIBLE);
+            this.birthdaySection.setKidForm(KidFormValue);
+            this.birthdaySection.f().setVisibility(DeleteButtonVisibleValueViewVISIBLE);
+            this.genderSection.setKidForm(KidFormValue);
+            this.allergySection.setKidForm(KidFormValue);
+            this.allergySection.f().setVisibility(DeleteButtonVisibleValueViewVISIBLE);
+        }
+        // These calls run on every pass, outside the 0x60 check.
+        a(genderSection);
+        a(birthdaySection);
+        a(photoSection);
+        a(allergySection);
+        a(nameSection);
+    }
+}

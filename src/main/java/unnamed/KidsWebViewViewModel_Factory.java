@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class KidsWebViewViewModel_Factory implements InstanceFactory {
+	private final InstanceProvider<HomeRepositoryContract> homeRepositoryProvider;
+	
+	public KidsWebViewViewModel_Factory(InstanceProvider<HomeRepositoryContract> provider) {
+		this.homeRepositoryProvider = provider;
+	}
+	
+	public static KidsWebViewViewModel_Factory create(InstanceProvider<HomeRepositoryContract> provider) {
+		return new KidsWebViewViewModel_Factory(provider);
+	}
+	
+	/**
+	 * Every call builds a new view model rather than reusing one.
+	 */
+	@Override public Object get()
+	{return createViewModel();}
+	
+	public KidsWebViewViewModel createViewModel() {
+		// The repository is taken from the provider each time a view model is created.
+		return new KidsWebViewViewModel(homeRepositoryProvider.get());
+	}
+	
+}

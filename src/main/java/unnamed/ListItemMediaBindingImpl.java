@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Shows the progress bar and footer view only while the view model reports loading.
+ */
+public class ListItemMediaBindingImpl extends ListItemMediaBinding {
+
+  private static final ViewDataBinding.b sIncludes = null;
+  /**
+   * Values 3 to 9 match the bindings slots the constructor reads beyond slots 0 to 2.
+   */
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  /**
+   * Bits: 1 loading changed, 2 new view model, 4 full refresh. The constructor's d() call leaves
+   * the value at 4.
+   */
+  private long mDirtyFlags = -1L;
+
+  static {
+    sViewsWithIds.put(2131296411, 3);
+    sViewsWithIds.put(2131296714, 4);
+    sViewsWithIds.put(2131296716, 5);
+    sViewsWithIds.put(2131296715, 6);
+    sViewsWithIds.put(2131296717, 7);
+    sViewsWithIds.put(2131296846, 8);
+    sViewsWithIds.put(2131296847, 9);
+  }
+
+  public ListItemMediaBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private ListItemMediaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Slot 0 is the content layout, 1 the footer and 2 the progress bar. The rest come from the
+    // map above.
+    super(bindingComponent, root, 1, (ImageView) bindings[3], (ConstraintLayout) bindings[0], (ImageView) bindings[4], (ImageView) bindings[6], (ImageView) bindings[5], (ImageView) bindings[7], (View) bindings[8], (View) bindings[9], (ProgressBar) bindings[2], (View) bindings[1]);
+    this.contentLayout.setTag(null);
+    this.progressBar.setTag(null);
+    this.footerView.setTag(null);
+    a(root);
+    d();
+  }
+
+  private boolean onLoadingChanged(BooleanObservable booleanObservable, int i) {
+    if (i == 0) {
+      synchronized (this) {
+        this.mDirtyFlags |= 1L;
+      }
+
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setViewModel(PuzzleViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized (this) {
+      this.mDirtyFlags |= 2L;
+    }
+    a(4);
+    super.g();
+  }
+
+  @Override
+  public boolean a(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onLoadingChanged((BooleanObservable) object, fieldId);
+    }
+    return false;
+  }
+
+  @Override
+  public void c() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = this.mDirtyFlags;
+      // Clearing inside the lock keeps any change that lands mid-pass for the next pass.
+      this.mDirtyFlags = 0L;
+    }
+    int visibility = 0;
+    BooleanObservable loading = null;
+    PuzzleViewModel viewModel = this.mViewModel;
+    long loadingFlags = dirtyFlags & 7L;
+    if (loadingFlags != 0L) {
+      // A null view model or observable means not loading, which hides both views (8).
+      loading = viewModel != null ? viewModel.isLoading() : null;
+      a(0, loading);
+      boolean isLoading = loading != null ? loading.b() : false;
+      if (loadingFlags != 0L) {
+        dirtyFlags |= isLoading ? 16L : 8L;
+      }
+      visibility = isLoading ? 0 : 8;
+    }
+    if ((dirtyFlags & 7L) != 0L) {
+      this.progressBar.setVisibility(visibility);
+      this.footerView.setVisibility(visibility);
+    }
+  }
+
+  @Override
+  public void d() {
+    synchronized (this) {
+      this.mDirtyFlags = 4L;
+    }
+    g();
+  }
+
+  @Override
+  public boolean e() {
+    synchronized (this) {
+      if (mDirtyFlags != 0L) {
+        return true;
+      } else {
+        return false;
+      }
+    }
+  }
+}

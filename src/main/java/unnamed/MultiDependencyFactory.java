@@ -1,0 +1,43 @@
+package unnamed;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import jp.zenvolix.aeon.kidsrepublic.KidsApplication;
+
+/**
+ * Builds a new HomeViewModel2 on each get() from six providers.
+ */
+public final class MultiDependencyFactory implements Factory<HomeViewModel2> {
+   private final Provider<HomeRepositoryContract> providerA;
+   private final Provider<ShopRepositoryContract> providerB;
+   private final Provider<MollyRepositoryContract> providerC;
+   private final Provider<CheckinRepositoryContract> providerD;
+   private final Provider<CouponRepositoryContract> providerE;
+   private final Provider<KidsApplication> part6;
+
+   @Override
+   public HomeViewModel2 get() {
+      // All six providers are queried on every call, in constructor order. Reordering these
+      // arguments would pass the wrong dependency.
+      return new HomeViewModel2(this.providerA.get(), this.providerB.get(), this.providerC.get(), this.providerD.get(), this.providerE.get(), this.part6.get());
+   }
+
+   public MultiDependencyFactory(Provider<HomeRepositoryContract> providerA, Provider<ShopRepositoryContract> providerB, Provider<MollyRepositoryContract> providerC, Provider<CheckinRepositoryContract> providerD, Provider<CouponRepositoryContract> providerE, Provider<KidsApplication> part6) {
+      this.providerA = providerA;
+      this.providerB = providerB;
+      this.providerC = providerC;
+      this.providerD = providerD;
+      this.providerE = providerE;
+      this.part6 = part6;
+   }
+
+   /**
+    * Equivalent to calling the constructor. The argument order is the same and must stay aligned
+    * with the HomeViewModel2 constructor.
+    */
+   public static MultiDependencyFactory create(Provider<HomeRepositoryContract> providerA, Provider<ShopRepositoryContract> providerB, Provider<MollyRepositoryContract> providerC, Provider<CheckinRepositoryContract> providerD, Provider<CouponRepositoryContract> providerE, Provider<KidsApplication> part6) {
+      return new MultiDependencyFactory(providerA, providerB, providerC, providerD, providerE, part6);
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import jp.zenvolix.aeon.kidsrepublic.view.member.register.step1.NewMemberFragment1;
+
+/**
+ * Injector typed for NewMemberFragment1. Its Builder declares no members of its own.
+ */
+public abstract class NewMemberFragment1Injectors {
+
+    public interface Injector extends dld<NewMemberFragment1> {
+
+        abstract class Builder extends dld.a<NewMemberFragment1> {
+        }
+    }
+}

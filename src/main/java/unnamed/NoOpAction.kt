@@ -1,0 +1,10 @@
+package unnamed
+
+object NoOpAction : dqw {
+    /**
+     * Has no effect; usable wherever a dqw is required but nothing should happen.
+     */
+    override fun a() {
+        // NOP
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import jp.zenvolix.aeon.kidsrepublic.model.shop.ShopModel;
+
+/**
+ * Fills address, phone and business time from the shop model. The phone and business-time labels
+ * come from the view model.
+ */
+public class ShopDetailBindingImpl extends ShopDetailBinding {
+
+  private static final ViewDataBinding.b sIncludes = null;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  /**
+   * Bits: 1 shop observable changed, 2 new view model, 4 full refresh. The constructor's d() call
+   * leaves the value at 4.
+   */
+  private long mDirtyFlags = -1L;
+  private final ConstraintLayout mRoot;
+
+  static {
+    // Values 6 to 18 match the bindings slots the constructor reads beyond slots 0 to 5.
+    sViewsWithIds.put(2131297147, 6);
+    sViewsWithIds.put(2131297198, 7);
+    sViewsWithIds.put(2131297200, 8);
+    sViewsWithIds.put(2131297199, 9);
+    sViewsWithIds.put(2131296848, 10);
+    sViewsWithIds.put(2131296359, 11);
+    sViewsWithIds.put(2131297195, 12);
+    sViewsWithIds.put(2131296358, 13);
+    sViewsWithIds.put(2131297206, 14);
+    sViewsWithIds.put(2131297072, 15);
+    sViewsWithIds.put(2131297191, 16);
+    sViewsWithIds.put(2131297193, 17);
+    sViewsWithIds.put(2131296702, 18);
+  }
+
+  public ShopDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, a(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+  }
+
+  private ShopDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1, (View) bindings[13], (TextView) bindings[11], (View) bindings[18], (View) bindings[10], (View) bindings[15], (ScrollView) bindings[6], (TextView) bindings[16], (Button) bindings[17], (TextView) bindings[5], (ImageView) bindings[12], (TextView) bindings[4], (TextView) bindings[1], (ImageView) bindings[7], (ImageView) bindings[9], (TextView) bindings[8], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[14]);
+    this.mRoot = (ConstraintLayout) bindings[0];
+    this.mRoot.setTag(null);
+    this.businessTimeText.setTag(null);
+    this.phoneText.setTag(null);
+    this.phoneLabel.setTag(null);
+    this.addressText.setTag(null);
+    this.businessTimeLabel.setTag(null);
+    a(root);
+    d();
+  }
+
+  private boolean onShopChanged(ObservableShopModel<ShopModel> observableShopModel, int i) {
+    // Only field id 0 marks the binding dirty. Any other id is reported as unhandled.
+    if (i == 0) {
+      synchronized (this) {
+        this.mDirtyFlags |= 1L;
+      }
+
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setViewModel(ShopViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized (this) {
+      this.mDirtyFlags |= 2L;
+    }
+    a(4);
+    super.g();
+  }
+
+  @Override
+  public boolean a(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onShopChanged((ObservableShopModel) object, fieldId);
+    }
+    return false;
+  }
+
+  @Override
+  public void c() {
+    long dirtyFlags;
+    synchronized (this) {
+      // Snapshot and clear under the lock, so a change landing mid-pass is kept for the next pass.
+      dirtyFlags = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    }
+    ShopViewModel viewModel = this.mViewModel;
+    String address = null;
+    String phoneNumber = null;
+    String businessTime = null;
+    String phoneLabelValue = null;
+    String businessTimeLabelValue = null;
+    long shopFlags = dirtyFlags & 7L;
+    if (shopFlags != 0L) {
+      ObservableShopModel<ShopModel> shop = viewModel != null ? viewModel.getShop() : null;
+      a(0, shop);
+      ShopModel model = shop != null ? shop.b() : null;
+      // A null view model, observable or model leaves the three values null. Null is still passed
+      // on for each text view.
+      if (model != null) {
+        address = model.getAddress();
+        phoneNumber = model.getPhoneNumber();
+        businessTime = model.getBusinessTime();
+      }
+      // Labels are re-read only for a new view model or a full refresh. A shop change alone (bit
+      // 1) leaves them as they are.
+      if ((dirtyFlags & 6L) != 0L && viewModel != null) {
+        phoneLabelValue = viewModel.getPhoneLabel();
+        businessTimeLabelValue = viewModel.getBusinessTimeLabel();
+      }
+    }
+    if ((shopFlags & shopFlags) != 0L) {
+      BindingAdapters.a(this.businessTimeText, businessTime);
+      BindingAdapters.a(this.phoneText, phoneNumber);
+      BindingAdapters.a(this.addressText, address);
+    }
+    if ((dirtyFlags & 6L) != 0L) {
+      BindingAdapters.a(this.phoneLabel, phoneLabelValue);
+      BindingAdapters.a(this.businessTimeLabel, businessTimeLabelValue);
+    }
+  }
+
+  @Override
+  public void d() {
+    synchronized (this) {
+      this.mDirtyFlags = 4L;
+    }
+    g();
+  }
+
+  @Override
+  public boolean e() {
+    synchronized (this) {
+      if (mDirtyFlags != 0L) {
+        return true;
+      } else {
+        return false;
+      }
+    }
+  }
+}

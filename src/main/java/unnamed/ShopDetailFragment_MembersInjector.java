@@ -1,0 +1,10 @@
+package unnamed;
+
+import jp.zenvolix.aeon.kidsrepublic.view.shop.detail.ShopDetailFragment;
+
+public final class ShopDetailFragment_MembersInjector {
+  public static void injectViewModelFactory(ShopDetailFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

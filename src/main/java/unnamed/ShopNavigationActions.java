@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+public class ShopNavigationActions {
+  /**
+   * Each call returns new directions carrying only an action id, with no arguments.
+   */
+  public static NavDirections toPrefectureAction() {
+    return new ActionOnlyNavDirections(R.id.action_shop_to_prefecture);
+  }
+
+  public static NavDirections toPuzzleAction() {
+    return new ActionOnlyNavDirections(R.id.action_shop_to_puzzle);
+  }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import jp.zenvolix.aeon.kidsrepublic.KidsApplication;
+
+/**
+ * The providers are read only when newInstance or b runs, never at construction.
+ */
+public final class ShopRepositoryContractFactory implements dlm {
+    private final ApplicationModule module;
+
+    private final dtu<KidsApplication> applicationProvider;
+
+    private final dtu<KidsApiService> dependencyProvider;
+
+    public ShopRepositoryContractFactory(final ApplicationModule module, final dtu<KidsApplication> applicationProvider, final dtu<KidsApiService> dependencyProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+        this.dependencyProvider = dependencyProvider;
+    }
+
+    public static ShopRepositoryContractFactory create(final ApplicationModule module, final dtu<KidsApplication> applicationProvider, final dtu<KidsApiService> dependencyProvider) {
+        return new ShopRepositoryContractFactory(module, applicationProvider, dependencyProvider);
+    }
+
+    public static ShopRepositoryContract provideShopRepository(final ApplicationModule instance, final KidsApplication application, final KidsApiService dependency) {
+        // Every call goes back to the module, so this class keeps no instance between calls.
+        return dlr.a(instance.provideShopRepository(application, dependency), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public ShopRepositoryContract newInstance() {
+        // Java evaluates arguments left to right, so the application is resolved before the API
+        // service.
+        return provideShopRepository(this.module, this.applicationProvider.b(), this.dependencyProvider.b());
+    }
+
+    @Override
+    public Object b() {
+        return newInstance();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import jp.zenvolix.aeon.kidsrepublic.R;
+
+public class ShopsFragmentDirections {
+	public static NavDirections actionShopsToFilter() {
+		return new ActionOnlyNavDirections(R.id.action_shops_to_filter);
+	}
+}

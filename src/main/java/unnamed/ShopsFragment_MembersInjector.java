@@ -1,0 +1,10 @@
+package unnamed;
+
+import jp.zenvolix.aeon.kidsrepublic.view.shop.ShopsFragment;
+
+public final class ShopsFragment_MembersInjector {
+  public static void injectViewModelFactory(ShopsFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Needs only the module. get() calls provideSubclubTokenApi on it every time, with no caching in
+ * this factory. The static method allows use without a factory instance.
+ */
+public final class SubclubTokenApiProviderFactory implements dlm {
+    private final ApplicationModule module;
+
+    public SubclubTokenApiProviderFactory(ApplicationModule applicationModule) {
+        this.module = applicationModule;
+    }
+
+    public static SubclubTokenApiProviderFactory create(ApplicationModule applicationModule) {
+        SubclubTokenApiProviderFactory factory = new SubclubTokenApiProviderFactory(applicationModule);
+        return factory;
+    }
+
+    public static SubclubTokenApi provideSubclubTokenApi(ApplicationModule applicationModule) {
+        return dlr.a(applicationModule.provideSubclubTokenApi(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public SubclubTokenApi get() {
+        return provideSubclubTokenApi(this.module);
+    }
+
+    @Override
+    public Object b() {
+        return get();
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import jp.zenvolix.aeon.kidsrepublic.KidsApplication;
+
+/**
+ * Builds SubclubUserApi from the module, KidsApplication and a SubclubTokenApi. The constructor
+ * only stores the providers. get() asks each of them for a value on every call and calls the
+ * module again each time.
+ */
+public final class SubclubUserApiProviderFactory implements dlm {
+    private final ApplicationModule module;
+    private final dtu<KidsApplication> applicationProvider;
+    private final dtu<SubclubTokenApi> dependencyProvider;
+
+    public SubclubUserApiProviderFactory(ApplicationModule applicationModule, dtu<KidsApplication> provider, dtu<SubclubTokenApi> provider2) {
+        this.module = applicationModule;
+        this.applicationProvider = provider;
+        this.dependencyProvider = provider2;
+    }
+
+    public static SubclubUserApiProviderFactory create(ApplicationModule applicationModule, dtu<KidsApplication> provider, dtu<SubclubTokenApi> provider2) {
+        SubclubUserApiProviderFactory factory = new SubclubUserApiProviderFactory(applicationModule, provider, provider2);
+        return factory;
+    }
+
+    public static SubclubUserApi provideSubclubUserApi(ApplicationModule applicationModule, KidsApplication kidsApplication, SubclubTokenApi subclubTokenApi) {
+        return dlr.a(applicationModule.provideSubclubUserApi(kidsApplication, subclubTokenApi), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public SubclubUserApi get() {
+        return provideSubclubUserApi(this.module, this.applicationProvider.b(), this.dependencyProvider.b());
+    }
+
+    @Override
+    public Object b() {
+        return get();
+    }
+}

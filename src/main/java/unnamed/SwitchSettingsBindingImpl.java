@@ -1,0 +1,196 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+/**
+ * Observes two fields. Slot 0 is the enabled state and drives the progress bar. Slot 1 is the
+ * waiting state and drives the switch.
+ */
+public class SwitchSettingsBindingImpl extends SwitchSettingsBinding {
+
+    private static final ViewDataBinding.b sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slots 3 to 7 come from ids. Slots 0 to 2, the container, switch and progress bar, are
+        // read directly by the constructor.
+        sViewsWithIds.put(R.id.header_container, 3);
+        sViewsWithIds.put(R.id.status_text, 4);
+        sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.description_text, 6);
+        sViewsWithIds.put(R.id.setting_title, 7);
+    }
+    // views
+    private final ConstraintLayout container;
+    private final ProgressBar progressBar;
+
+    // dirty flags: 0x1 enabled state, 0x2 waiting state, 0x4 view model, 0x8 invalidate all
+    private long mDirtyFlags = -1;
+
+    public SwitchSettingsBindingImpl(lb bindingComponent, View root) {
+        // The 8 matches the bindings slots 0 to 7 that the private constructor reads.
+        this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private SwitchSettingsBindingImpl(lb bindingComponent, View root, Object[] bindings) {
+        // The 2 is the observed field count, one per observable. Each view argument takes its slot
+        // by index, so reordering rebinds views to different fields.
+        super(bindingComponent, root, 2
+            , (TextView) bindings[6], (View) bindings[5], (View) bindings[3]
+            , (TextView) bindings[7], (TextView) bindings[4], (SwitchMaterial) bindings[1]
+            );
+        this.container = (ConstraintLayout) bindings[0];
+        this.container.setTag(null);
+        this.progressBar = (ProgressBar) bindings[2];
+        this.progressBar.setTag(null);
+        this.toggleSwitch.setTag(null);
+        a(root);
+        d();
+    }
+
+    @Override
+    public void d() {
+        synchronized(this) {
+            // 0x8 lies inside 0xf, 0xd and 0xe, so one full invalidation refreshes both the
+            // progress bar and the switch.
+            mDirtyFlags = 0x8L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            // True while any flag is pending, including the -1 set at construction.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object variable, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // The localFieldId order must match the a(0, ...) and a(1, ...) calls in c().
+                return onChange__o__isEnabled_element((li) variable, fieldId);
+            case 1 :
+                return onChangeViewModelIsWaiting((li) variable, fieldId);
+        }
+        return false;
+    }
+    private boolean onChange__o__isEnabled_element(li o, int fieldId) {
+        switch (fieldId) {
+            // any property of the observable
+            case 0: {
+                synchronized(this) {
+                    // Only fieldId 0 counts. Other ids return false and leave the flags unchanged.
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsWaiting(li ViewModelIsWaiting1, int fieldId) {
+        switch (fieldId) {
+            // any property of the observable
+            case 0: {
+                synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(NotificationSettingsViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        // view model property id
+        a(4);
+        super.g();
+    }
+
+    @Override
+    public void c() {
+        // Get dirty flags
+        long requiredFlags;
+        synchronized(this) {
+            requiredFlags = mDirtyFlags;
+            // Copy and clear under the lock, so a change flagged during the pass stays pending.
+            mDirtyFlags = 0;
+        }
+        boolean ViewModelIsWaiting1 = false;
+        NotificationSettingsViewModel ViewModel = viewModel;
+        boolean o__isEnabled_element = false;
+        int o__isEnabled_elementProgressBarVisibilityGoneProgressBarVisibilityVISIBLE = 0;
+        li ViewModelIsWaitingGet = null;
+        li ViewModelIsEnabledGet = null;
+
+        if ((requiredFlags & 0xfL) != 0) {
+            // 0xd = 0x1 | 0x4 | 0x8. A waiting-only change (0x2) skips this block and leaves the
+            // progress bar untouched.
+            if ((requiredFlags & 0xdL) != 0) {
+                if (ViewModel != null) {
+                    // read viewModel.Enabled()
+                    ViewModelIsEnabledGet = ViewModel.Enabled();
+                }
+                // This runs even when the observable is null, so slot 0 follows the current view
+                // model.
+                a(0, ViewModelIsEnabledGet);
+
+                if (ViewModelIsEnabledGet != null) {
+                    // read the enabled state
+                    o__isEnabled_element = ViewModelIsEnabledGet.b();
+                }
+                if((requiredFlags & 0xdL) != 0) {
+                    if(o__isEnabled_element) {
+                            requiredFlags |= 0x20L;
+                    }
+                    else {
+                            requiredFlags |= 0x10L;
+                    }
+                }
+
+                // shown only while the enabled state is set
+                o__isEnabled_elementProgressBarVisibilityGoneProgressBarVisibilityVISIBLE = o__isEnabled_element ? View.VISIBLE : View.GONE;
+            }
+            // 0xe = 0x2 | 0x4 | 0x8. An enabled-only change (0x1) skips the switch.
+            if ((requiredFlags & 0xeL) != 0) {
+                if (ViewModel != null) {
+                    // read viewModel.Waiting()
+                    ViewModelIsWaitingGet = ViewModel.Waiting();
+                }
+                a(1, ViewModelIsWaitingGet);
+
+                // A null view model or observable leaves the waiting value false.
+                if (ViewModelIsWaitingGet != null) {
+                    // read the waiting state
+                    ViewModelIsWaiting1 = ViewModelIsWaitingGet.b();
+                }
+            }
+        }
+        if ((requiredFlags & 0xdL) != 0) {
+            this.progressBar.setVisibility(o__isEnabled_elementProgressBarVisibilityGoneProgressBarVisibilityVISIBLE);
+        }
+        // This uses the same mask as the block that computed ViewModelIsWaiting1, so the value
+        // passed is never a stale default.
+        if ((requiredFlags & 0xeL) != 0) {
+            lo.a(this.toggleSwitch, ViewModelIsWaiting1);
+        }
+    }
+}

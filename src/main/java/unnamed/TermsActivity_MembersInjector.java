@@ -1,0 +1,10 @@
+package unnamed;
+
+import jp.zenvolix.aeon.kidsrepublic.view.terms.TermsActivity;
+
+public final class TermsActivity_MembersInjector {
+  public static void injectViewModelFactory(TermsActivity instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

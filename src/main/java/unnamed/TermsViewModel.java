@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class TermsViewModel extends BaseViewModel {
+    private final TermsRepositoryContract repository;
+    private final ObservableBoolean isLoading;
+    // holds the response live data, created on first access
+    private final Lazy response$delegate;
+    
+    public TermsViewModel(TermsRepositoryContract repository) {
+        super();
+        this.repository = repository;
+        isLoading = new ObservableBoolean(false);
+        response$delegate = LazyKt.lazy(ResponseLiveDataInitializer.INSTANCE);
+    }
+    
+    public final ObservableBoolean isLoading() {
+        return isLoading;
+    }
+    
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<String> getResponse() {
+        return (MutableLiveData<String>) response$delegate.getValue();
+    }
+    
+    public final void getHtml() {
+        if (isLoading.get()) {
+            return;
+        }
+        isLoading.set(true);
+        getDisposables().add(repository.getTermsHtml().a(new Action() {
+            @Override
+            public final void run() {
+                isLoading().set(false);
+            }
+        }).subscribe(new Consumer<String>() {
+            @Override
+            public final void accept(String html) {
+                getResponse().a(html);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public final void accept(Throwable e) {
+                // API errors are reported with a callback that retries the request
+                if (e instanceof ApiException) {
+                    ErrorHandler handler = getErrorHandler();
+                    if (handler != null) {
+                        handler.handleError((ApiException) e, () -> {
+                            getHtml();
+                            return Unit.INSTANCE;
+                        });
+                    }
+                }
+            }
+        }));
+    }
+}
