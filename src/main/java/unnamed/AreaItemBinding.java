@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import jp.zenvolix.aeon.kidsrepublic.model.area.AreaModel;
@@ -38,15 +39,15 @@ public abstract class AreaItemBinding extends ViewDataBinding {
 
   public static AreaItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    // Uses BindingDefaults.a() as the binding component.
-    return inflate(inflater, parent, attachToParent, BindingDefaults.a());
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static AreaItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent, Object bindingComponent) {
     // Casts the result to this type, so another binding type throws ClassCastException.
-    return (AreaItemBinding) ViewDataBinding.a(inflater, 2131492962, parent, attachToParent, bindingComponent);
+    return (AreaItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492962, parent, attachToParent, bindingComponent);
   }
 
   public abstract void setArea(AreaModel area);

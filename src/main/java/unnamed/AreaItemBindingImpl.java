@@ -6,19 +6,21 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jp.zenvolix.aeon.kidsrepublic.model.area.AreaModel;
 
 /**
- * Shows the area's name. Only setArea and d() ever set dirty bits here.
+ * Shows the area's name. Only setArea and invalidateAll() ever set dirty bits here.
  */
 public class AreaItemBindingImpl extends AreaItemBinding {
 
-  private static final ViewDataBinding.b sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   /**
-   * Bits: 1 new area, 2 full refresh. The constructor's d() call leaves the value at 2.
+   * Bits: 1 new area, 2 full refresh. The constructor's invalidateAll() call leaves the value at 2.
    */
   private long mDirtyFlags = -1L;
 
@@ -28,16 +30,16 @@ public class AreaItemBindingImpl extends AreaItemBinding {
   }
 
   public AreaItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private AreaItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The local field count is 0, and a(int, Object, int) below handles no field.
+    // The local field count is 0, and onFieldChange(int, Object, int) below handles no field.
     super(bindingComponent, root, 0, (ImageView) bindings[2], (ConstraintLayout) bindings[0], (View) bindings[3], (TextView) bindings[1]);
     this.rootLayout.setTag(null);
     this.nameText.setTag(null);
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
@@ -46,17 +48,17 @@ public class AreaItemBindingImpl extends AreaItemBinding {
     synchronized (this) {
       this.mDirtyFlags |= 1L;
     }
-    a(4);
-    super.g();
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -66,20 +68,20 @@ public class AreaItemBindingImpl extends AreaItemBinding {
     // A null area yields a null name, which is still passed on for the text view.
     String name = (dirtyFlags & 3L) != 0 ? area != null ? area.getName() : null : null;
     if ((dirtyFlags & 3L) != 0L) {
-      BindingAdapters.a(this.nameText, name);
+      TextViewBindingAdapter.setText(this.nameText, name);
     }
   }
 
   @Override
-  public void d() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 2;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;

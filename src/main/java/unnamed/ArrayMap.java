@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import androidx.collection.SimpleArrayMap;
+import java.util.Objects;
 
 /**
  * Map over SimpleArrayMap storage. entrySet, keySet and values are views that read and write this
@@ -30,49 +32,54 @@ public class ArrayMap<K, V> extends SimpleArrayMap<K, V> implements Map<K, V> {
         if (this.mCollections == null) {
             this.mCollections = new MapCollections<K, V>() {
                 @Override
-                protected int colGetSize() {
-                    return ArrayMap.this.mSize;
+                protected int getSize() {
+                    return ArrayMap.this.size();
                 }
 
                 @Override
-                protected Object colGetEntry(int i, int i2) {
-                    // Keys and values are interleaved: entry i keeps its key at 2i and its value
-                    // at 2i+1. For example, i=3 with offset 1 reads mArray[7].
-                    return ArrayMap.this.mArray[(i << 1) + i2];
+                protected Object elementAt(int i, int i2) {
+                    // Column 0 is the key of entry i and column 1 its value.
+                    return i2 == 0 ? ArrayMap.this.keyAt(i) : ArrayMap.this.valueAt(i);
                 }
 
                 @Override
-                protected Map<K, V> colGetMap() {
+                protected Map<K, V> toMap() {
                     return ArrayMap.this;
                 }
 
                 @Override
-                protected int colIndexOfKey(Object obj) {
+                protected int indexOfKey(Object obj) {
                     return ArrayMap.this.indexOfKey(obj);
                 }
 
                 @Override
-                protected int colIndexOfValue(Object obj) {
-                    return ArrayMap.this.indexOfValue(obj);
+                protected int indexOfValue(Object obj) {
+                    // SimpleArrayMap.indexOfValue is package-private: scan the values the same way.
+                    for (int i = 0; i < ArrayMap.this.size(); i++) {
+                        if (Objects.equals(obj, ArrayMap.this.valueAt(i))) {
+                            return i;
+                        }
+                    }
+                    return -1;
                 }
 
                 @Override
-                protected void colPut(K k, V v) {
+                protected void put(K k, V v) {
                     ArrayMap.this.put(k, v);
                 }
 
                 @Override
-                protected void colRemoveAt(int i) {
+                protected void removeAt(int i) {
                     ArrayMap.this.removeAt(i);
                 }
 
                 @Override
-                protected V colSetValue(int i, V v) {
+                protected V setValueAt(int i, V v) {
                     return ArrayMap.this.setValueAt(i, v);
                 }
 
                 @Override
-                protected void colClear() {
+                protected void clearMap() {
                     ArrayMap.this.clear();
                 }
             };
@@ -81,39 +88,39 @@ public class ArrayMap<K, V> extends SimpleArrayMap<K, V> implements Map<K, V> {
     }
 
     public boolean containsAll(Collection<?> collection) {
-        return MapCollections.containsAllHelper(this, collection);
+        return MapCollections.containsAllKeys(this, collection);
     }
 
     @Override
     public Set<Map.Entry<K, V>> entrySet() {
-        return getCollection().getEntrySet();
+        return getCollection().entrySet();
     }
 
     @Override
     public Set<K> keySet() {
-        return getCollection().getKeySet();
+        return getCollection().keySet();
     }
 
     @Override
     public void putAll(Map<? extends K, ? extends V> map) {
         // Sizes for the case where every key is new, so the loop does not grow the arrays one step
         // at a time; duplicate keys just leave spare room.
-        ensureCapacity(this.mSize + map.size());
+        ensureCapacity(size() + map.size());
         for (Map.Entry<? extends K, ? extends V> entry : map.entrySet()) {
             put(entry.getKey(), entry.getValue());
         }
     }
 
     public boolean removeAll(Collection<?> collection) {
-        return MapCollections.removeAllHelper(this, collection);
+        return MapCollections.removeAllKeys(this, collection);
     }
 
     public boolean retainAll(Collection<?> collection) {
-        return MapCollections.retainAllHelper(this, collection);
+        return MapCollections.retainAllKeys(this, collection);
     }
 
     @Override
     public Collection<V> values() {
-        return getCollection().getValues();
+        return getCollection().values();
     }
 }

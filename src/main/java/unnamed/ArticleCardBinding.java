@@ -19,7 +19,7 @@ public abstract class ArticleCardBinding extends ViewDataBinding {
     public final AdjustImageView thumbnailImage;
 
     /**
-     * The implementation stores these two values without setting a dirty bit or calling g(), so
+     * The implementation stores these two values without setting a dirty bit or calling requestRebind(), so
      * setting them starts no rebind.
      */
     protected HomeViewModel2 viewModel;

@@ -6,18 +6,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import jp.zenvolix.aeon.kidsrepublic.model.home.ArticleModel;
 import jp.zenvolix.aeon.kidsrepublic.utils.AdjustImageView;
 
 /**
- * Has no observed fields (local field count 0). a(int, Object, int) therefore has no case and
+ * Has no observed fields (local field count 0). onFieldChange(int, Object, int) therefore has no case and
  * always returns false.
  */
 public class ArticleCardBindingImpl extends ArticleCardBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -33,33 +34,33 @@ public class ArticleCardBindingImpl extends ArticleCardBinding {
 
     private long mDirtyFlags = -1;
 
-    public ArticleCardBindingImpl(lb bindingComponent, View root) {
+    public ArticleCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 5 matches the bindings slots 0 to 4 that the private constructor reads.
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ArticleCardBindingImpl(lb bindingComponent, View root, Object[] bindings) {
+    private ArticleCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // titleText takes slot 3, subtitleText slot 4, the card slot 1 and the thumbnail slot 2.
         super(bindingComponent, root, 0
             , (TextView) bindings[3], (TextView) bindings[4], (CardView) bindings[1]
             , (AdjustImageView) bindings[2]);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
-            // This assigns rather than ORs. e() reports true until c() clears the flag.
+            // This assigns rather than ORs. hasPendingBindings() reports true until executeBindings() clears the flag.
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +70,7 @@ public class ArticleCardBindingImpl extends ArticleCardBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -77,7 +78,7 @@ public class ArticleCardBindingImpl extends ArticleCardBinding {
 
     @Override
     public void setViewModel(HomeViewModel2 ViewModel) {
-        // Stores the model only. No flag is set and g() is not called.
+        // Stores the model only. No flag is set and requestRebind() is not called.
         this.viewModel = ViewModel;
     }
 
@@ -87,7 +88,7 @@ public class ArticleCardBindingImpl extends ArticleCardBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Get dirty flags
         long requiredFlags;
         synchronized(this) {

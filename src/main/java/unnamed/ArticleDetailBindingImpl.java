@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import jp.zenvolix.aeon.kidsrepublic.model.home.ArticleModel;
@@ -17,7 +18,7 @@ import jp.zenvolix.aeon.kidsrepublic.utils.AdjustImageView;
  */
 public class ArticleDetailBindingImpl extends ArticleDetailBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -33,12 +34,12 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding {
 
     private long mDirtyFlags = -1;
 
-    public ArticleDetailBindingImpl(lb bindingComponent, View root) {
+    public ArticleDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 8 matches the bindings slots 0 to 7 that the private constructor reads.
-        this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ArticleDetailBindingImpl(lb bindingComponent, View root, Object[] bindings) {
+    private ArticleDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are taken by slot index: title 6, subtitle 7, thumbnail 2, card 1, info 3, badge
         // 0, price 5, root 4. Reordering changes which view each field holds.
         super(bindingComponent, root, 0
@@ -47,21 +48,21 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding {
             , (TextView) bindings[5], (LinearLayout) bindings[4]);
         // Clears the tag on the root view through badgeLayout.
         this.badgeLayout.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
-            // This assigns rather than ORs. e() reports true until c() clears the flag.
+            // This assigns rather than ORs. hasPendingBindings() reports true until executeBindings() clears the flag.
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +72,7 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observed fields (count 0), so every call returns false.
         switch (localFieldId) {
         }
@@ -89,7 +90,7 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Get dirty flags
         long requiredFlags;
         synchronized(this) {

@@ -25,7 +25,7 @@ public abstract class ArticleItemBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
 
     /**
-     * The implementation stores these two values without setting a dirty bit or calling g(), so
+     * The implementation stores these two values without setting a dirty bit or calling requestRebind(), so
      * setting them starts no rebind.
      */
     protected HomeViewModel2 viewModel;

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import jp.zenvolix.aeon.kidsrepublic.model.home.ArticleModel;
@@ -18,7 +19,7 @@ import jp.zenvolix.aeon.kidsrepublic.utils.AdjustImageView;
  */
 public class ArticleItemBindingImpl extends ArticleItemBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -37,12 +38,12 @@ public class ArticleItemBindingImpl extends ArticleItemBinding {
 
     private long mDirtyFlags = -1;
 
-    public ArticleItemBindingImpl(lb bindingComponent, View root) {
+    public ArticleItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 9 matches the bindings slots 0 to 8 that the private constructor reads.
-        this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ArticleItemBindingImpl(lb bindingComponent, View root, Object[] bindings) {
+    private ArticleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are taken by slot index: title 7, subtitle 8, thumbnail 3, card 2, info 1, badge
         // 4, price 6, root 5. Reordering changes which view each field holds.
         super(bindingComponent, root, 0
@@ -51,21 +52,21 @@ public class ArticleItemBindingImpl extends ArticleItemBinding {
             , (TextView) bindings[6], (LinearLayout) bindings[5]);
         this.container = (RelativeLayout) bindings[0];
         this.container.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
-            // This assigns rather than ORs. e() reports true until c() clears the flag.
+            // This assigns rather than ORs. hasPendingBindings() reports true until executeBindings() clears the flag.
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +76,7 @@ public class ArticleItemBindingImpl extends ArticleItemBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observed fields (count 0), so every call returns false.
         switch (localFieldId) {
         }
@@ -89,12 +90,12 @@ public class ArticleItemBindingImpl extends ArticleItemBinding {
 
     @Override
     public void setArticle(ArticleModel Article) {
-        // Stores the article only. No flag is set and g() is not called.
+        // Stores the article only. No flag is set and requestRebind() is not called.
         this.article = Article;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Get dirty flags
         long requiredFlags;
         synchronized(this) {

@@ -8,7 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jp.zenvolix.aeon.kidsrepublic.model.home.ArticleModel;
 
@@ -18,10 +20,10 @@ import jp.zenvolix.aeon.kidsrepublic.model.home.ArticleModel;
  */
 public class ArticleItemBindingImpl2 extends ArticleItemBinding2 {
 
-  private static final ViewDataBinding.b sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   /**
-   * Bits: 1 new article, 4 full refresh. The constructor's d() call leaves the value at 4.
+   * Bits: 1 new article, 4 full refresh. The constructor's invalidateAll() call leaves the value at 4.
    */
   private long mDirtyFlags = -1L;
   private final RelativeLayout mRoot;
@@ -39,7 +41,7 @@ public class ArticleItemBindingImpl2 extends ArticleItemBinding2 {
   }
 
   public ArticleItemBindingImpl2(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private ArticleItemBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,8 +51,8 @@ public class ArticleItemBindingImpl2 extends ArticleItemBinding2 {
     this.mRoot = (RelativeLayout) bindings[0];
     this.mRoot.setTag(null);
     this.titleText.setTag(null);
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
@@ -65,17 +67,17 @@ public class ArticleItemBindingImpl2 extends ArticleItemBinding2 {
     synchronized (this) {
       this.mDirtyFlags |= 1L;
     }
-    a(6);
-    super.g();
+    notifyPropertyChanged(6);
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -104,23 +106,23 @@ public class ArticleItemBindingImpl2 extends ArticleItemBinding2 {
     }
     // Mask 5 covers bits 1 and 4 only.
     if ((dirtyFlags & 5L) != 0L) {
-      BindingAdapters.a(this.newLabelText, newLabel);
+      TextViewBindingAdapter.setText(this.newLabelText, newLabel);
       this.newLabelText.setVisibility(visibility);
       ViewBindingsKt.setPostTime(this.postedAtText, postedAt);
-      BindingAdapters.a(this.titleText, title);
+      TextViewBindingAdapter.setText(this.titleText, title);
     }
   }
 
   @Override
-  public void d() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 4;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -26,14 +26,14 @@ public class BaseTabFragment extends Fragment {
    public final void setGridDecoration(final RecyclerView recyclerView, final HomeListAdapter adapter, final GridLayoutManager gridLayoutManager) {
       // Each call adds another decoration to the RecyclerView.
       GridItemDecoration decoration = new GridItemDecoration(6);
-      recyclerView.a((RecyclerView.h)decoration);
+      recyclerView.addItemDecoration((RecyclerView.ItemDecoration)decoration);
       // Header, spacer, shop banner and ad rows take the full width of the grid
       gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
          @Override
          public int getSpanSize(int position) {
             int viewType = adapter.getItemViewType(position);
             // Every other view type occupies a single cell of the grid.
-            return viewType != HomeListAdapter.ViewType.HEADER.getType() && viewType != HomeListAdapter.ViewType.SPACE_VIEW.getType() && viewType != HomeListAdapter.ViewType.SHOP_BANNER.getType() && viewType != HomeListAdapter.ViewType.AD_LARGE.getType() && viewType != HomeListAdapter.ViewType.AD_BANNER.getType() ? 1 : gridLayoutManager.b();
+            return viewType != HomeListAdapter.ViewType.HEADER.getType() && viewType != HomeListAdapter.ViewType.SPACE_VIEW.getType() && viewType != HomeListAdapter.ViewType.SHOP_BANNER.getType() && viewType != HomeListAdapter.ViewType.AD_LARGE.getType() && viewType != HomeListAdapter.ViewType.AD_BANNER.getType() ? 1 : gridLayoutManager.getSpanCount();
          }
       });
    }

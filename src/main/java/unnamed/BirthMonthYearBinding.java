@@ -5,7 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jp.zenvolix.aeon.kidsrepublic.model.kid.KidForm;
 
@@ -15,7 +18,7 @@ import jp.zenvolix.aeon.kidsrepublic.model.kid.KidForm;
  */
 public class BirthMonthYearBinding extends BirthMonthYearBindingBase  {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -26,11 +29,11 @@ public class BirthMonthYearBinding extends BirthMonthYearBindingBase  {
     }
     private final ConstraintLayout mboundView0;
 
-    public BirthMonthYearBinding(BindingComponent bindingComponent, View root) {
+    public BirthMonthYearBinding(DataBindingComponent bindingComponent, View root) {
         // The 7 must cover the highest index read from bindings below, which is 6.
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private BirthMonthYearBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BirthMonthYearBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[4]
             , (View) bindings[3]
@@ -45,26 +48,26 @@ public class BirthMonthYearBinding extends BirthMonthYearBindingBase  {
         this.birthYearIcon.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        // Field initializers have already set every dirty bit; d() narrows them to 0x2, the only
-        // bit that makes c() attach the text watchers.
-        d();
+        setRootTag(root);
+        // Field initializers have already set every dirty bit; invalidateAll() narrows them to 0x2, the only
+        // bit that makes executeBindings() attach the text watchers.
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, which drops an earlier 0x1 bit; 0x2 alone is enough
-                // because every branch in c() tests a mask that includes it.
+                // because every branch in executeBindings() tests a mask that includes it.
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // True while any bit set by d() or setKidForm has not yet been consumed by c().
+            // True while any bit set by invalidateAll() or setKidForm has not yet been consumed by executeBindings().
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -74,25 +77,25 @@ public class BirthMonthYearBinding extends BirthMonthYearBindingBase  {
 
     @Override
     public void setKidForm(KidForm KidForm) {
-        // The field is written before the bit is set, so a c() that sees 0x1 also reads this form.
+        // The field is written before the bit is set, so an executeBindings() that sees 0x1 also reads this form.
         this.mKidForm = KidForm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(3);
-        super.g();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Snapshot and clear under the lock, so a bit set during the rest of c() survives for
+            // Snapshot and clear under the lock, so a bit set during the rest of executeBindings() survives for
             // the next pass.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -135,24 +138,24 @@ public class BirthMonthYearBinding extends BirthMonthYearBindingBase  {
                 kidFormBirthMonthDrawableFalseInt = kidFormBirthMonthError ? 2131231165 : 2131231168;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.birthMonthText, kidFormBirthMonth);
+            TextViewBindingAdapter.setText(this.birthMonthText, kidFormBirthMonth);
             ViewBindingsKt.setBackgroundRes(this.birthMonthIcon, kidFormBirthMonthDrawableFalseInt);
-            BindingAdapters.setText(this.birthYearText, kidFormBirthYear);
+            TextViewBindingAdapter.setText(this.birthYearText, kidFormBirthYear);
             ViewBindingsKt.setBackgroundRes(this.birthYearIcon, kidFormBirthYearDrawableFalseInt);
         }
         // Only bit 0x2 attaches watchers, so setKidForm alone never adds them again.
         if ((dirtyFlags & 0x2L) != 0) {
             // two-way binding: write edited text back to the form
-            BindingAdapters.setTextWatcher(this.birthMonthText, (BindingAdapters.BeforeTextChanged)null, (BindingAdapters.OnTextChanged)null, (BindingAdapters.AfterTextChanged)null, birthMonthInverseListener);
-            BindingAdapters.setTextWatcher(this.birthYearText, (BindingAdapters.BeforeTextChanged)null, (BindingAdapters.OnTextChanged)null, (BindingAdapters.AfterTextChanged)null, birthYearInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.birthMonthText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, birthMonthInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.birthYearText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, birthYearInverseListener);
         }
     }
 
-    private InverseListener birthMonthInverseListener = new InverseListener() {
+    private InverseBindingListener birthMonthInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of kidForm.birthMonth
-            String callbackArg_0 = BindingAdapters.getTextString(birthMonthText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(birthMonthText);
             boolean kidFormJavaLangObjectNull;
             KidForm kidForm = mKidForm;
 
@@ -164,11 +167,11 @@ public class BirthMonthYearBinding extends BirthMonthYearBindingBase  {
             }
         }
     };
-    private InverseListener birthYearInverseListener = new InverseListener() {
+    private InverseBindingListener birthYearInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of kidForm.birthYear
-            String callbackArg_0 = BindingAdapters.getTextString(birthYearText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(birthYearText);
             boolean kidFormJavaLangObjectNull;
             KidForm kidForm = mKidForm;
 

@@ -6,28 +6,29 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import jp.zenvolix.aeon.kidsrepublic.model.kid.KidForm;
 
 public class BirthTypeBindingImpl extends BirthTypeBinding  {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps view IDs to bindings-array indices; indices 7 and 8 feed the two background views
-        // that c() never updates.
+        // that executeBindings() never updates.
         sViewsWithIds.put(R.id.birth_type_background, 7);
         sViewsWithIds.put(R.id.birth_type_error_background, 8);
     }
     private final ConstraintLayout mboundView0;
 
-    public BirthTypeBindingImpl(BindingComponent bindingComponent, View root) {
+    public BirthTypeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 covers indices 0 through 8 read in the private constructor.
-        this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private BirthTypeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BirthTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[6]
             , (TextView) bindings[4]
@@ -46,23 +47,23 @@ public class BirthTypeBindingImpl extends BirthTypeBinding  {
         this.mboundView0.setTag(null);
         this.birthTypeBirthdayBackground.setTag(null);
         this.birthTypeErrorIcon.setTag(null);
-        a(root);
-        // Replaces the all-ones initial flags with 0x2 so the first c() applies every view.
-        d();
+        setRootTag(root);
+        // Replaces the all-ones initial flags with 0x2 so the first executeBindings() applies every view.
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Like setKidForm's 0x1, any bit in mask 0x3 makes c() rebind every view; there is
+                // Like setKidForm's 0x1, any bit in mask 0x3 makes executeBindings() rebind every view; there is
                 // no per-view update.
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,22 +74,22 @@ public class BirthTypeBindingImpl extends BirthTypeBinding  {
 
     @Override
     public void setKidForm(KidForm KidForm) {
-        // Field first, bit second, so a c() that sees the bit also reads the new form.
+        // Field first, bit second, so an executeBindings() that sees the bit also reads the new form.
         this.mKidForm = KidForm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(3);
-        super.g();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Clearing inside the lock keeps a bit set by a concurrent setKidForm for the next
@@ -148,8 +149,8 @@ public class BirthTypeBindingImpl extends BirthTypeBinding  {
                 kidFormBirthTypeExpectationIconKidFormBirthTypeExpectationBirthdayIrregularIcon = kidFormBirthTypeBirthday ? 2131230846 : 2131230845;
                 // Each text color follows its own flag, so both can show selected if the form
                 // reports both true.
-                kidFormBirthTypeExpectationTextAndroidColorPurpleIrregularAndroidColorGrayTextKidFormBirthTypeExpectationBirthdayIrretextTextDark = ((kidFormBirthTypeExpectation) ? (a(this.birthTypeExpectationText, 2131099685)) : (a(this.birthTypeExpectationText, 2131099776)));
-                kidFormBirthTypeBirthdayTextAndroidColorPurpleIrregularAndroidColorGrayTextKidFormBirthTypeBirthdayIrregularTextTextDark = ((kidFormBirthTypeBirthday) ? (a(this.birthTypeBirthdayText, 2131099685)) : (a(this.birthTypeBirthdayText, 2131099776)));
+                kidFormBirthTypeExpectationTextAndroidColorPurpleIrregularAndroidColorGrayTextKidFormBirthTypeExpectationBirthdayIrretextTextDark = ((kidFormBirthTypeExpectation) ? (getColorFromResource(this.birthTypeExpectationText, 2131099685)) : (getColorFromResource(this.birthTypeExpectationText, 2131099776)));
+                kidFormBirthTypeBirthdayTextAndroidColorPurpleIrregularAndroidColorGrayTextKidFormBirthTypeBirthdayIrregularTextTextDark = ((kidFormBirthTypeBirthday) ? (getColorFromResource(this.birthTypeBirthdayText, 2131099685)) : (getColorFromResource(this.birthTypeBirthdayText, 2131099776)));
                 // Both error-dependent values come from the single error flag: one sets the error
                 // icon's background, the other the birthday background.
                 kidFormBirthTypeErrorIconBirthTypeErrorIconAccentRedBirthTypeErrorIconTransparent = kidFormBirthTypeError ? 2131099779 : 2131100043;

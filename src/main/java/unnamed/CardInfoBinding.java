@@ -4,11 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the card form to a MemberRegisterViewModel. It shows or hides the included card field
- * layouts and dividers from the view model's BooleanObservable values.
+ * layouts and dividers from the view model's ObservableBoolean values.
  */
 public class CardInfoBinding extends CardInfoBaseBinding {
   /**
@@ -131,21 +133,21 @@ public class CardInfoBinding extends CardInfoBaseBinding {
       case 1 :
         return onChangeSelectState((unnamed.LayoutCardSelectBinding) object, fieldId);
       case 2 :
-        return onChangeCardValid((BooleanObservable) object, fieldId);
+        return onChangeCardValid((ObservableBoolean) object, fieldId);
       case 3 :
         return onChangeSecurityState((unnamed.LayoutCardSecurityBinding) object, fieldId);
       case 4 :
-        return onChangeCardNumberValid((BooleanObservable) object, fieldId);
+        return onChangeCardNumberValid((ObservableBoolean) object, fieldId);
       case 5 :
         return onChangeIntroductionState((unnamed.LayoutCardIntroductionBinding) object, fieldId);
       case 6 :
-        return onChangeCardSelected((BooleanObservable) object, fieldId);
+        return onChangeCardSelected((ObservableBoolean) object, fieldId);
       case 7 :
         return onChangeHeaderState((unnamed.BaseItemBinding) object, fieldId);
       case 8 :
         return onChangeExpiryState((unnamed.LayoutCardExpBinding) object, fieldId);
       case 9 :
-        return onChangeLoading((BooleanObservable) object, fieldId);
+        return onChangeLoading((ObservableBoolean) object, fieldId);
       case 10 :
         return onChangeBirthdayState((unnamed.LayoutCardBirthdayBinding) object, fieldId);
     }
@@ -171,7 +173,7 @@ public class CardInfoBinding extends CardInfoBaseBinding {
     }
     return false;
   }
-  private boolean onChangeCardValid(BooleanObservable CardValid, int fieldId) {
+  private boolean onChangeCardValid(ObservableBoolean CardValid, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -189,7 +191,7 @@ public class CardInfoBinding extends CardInfoBaseBinding {
     }
     return false;
   }
-  private boolean onChangeCardNumberValid(BooleanObservable CardNumberValid, int fieldId) {
+  private boolean onChangeCardNumberValid(ObservableBoolean CardNumberValid, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
@@ -207,7 +209,7 @@ public class CardInfoBinding extends CardInfoBaseBinding {
     }
     return false;
   }
-  private boolean onChangeCardSelected(BooleanObservable CardSelected, int fieldId) {
+  private boolean onChangeCardSelected(ObservableBoolean CardSelected, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
@@ -234,7 +236,7 @@ public class CardInfoBinding extends CardInfoBaseBinding {
     }
     return false;
   }
-  private boolean onChangeLoading(BooleanObservable Loading, int fieldId) {
+  private boolean onChangeLoading(ObservableBoolean Loading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x200L;
@@ -275,10 +277,10 @@ public class CardInfoBinding extends CardInfoBaseBinding {
     }
     MemberRegisterViewModel viewModel = this.viewModel;
 
-    BooleanObservable cardValid1 = null;
-    BooleanObservable cardNumberValid1 = null;
-    BooleanObservable cardSelected1 = null;
-    BooleanObservable loading1 = null;
+    ObservableBoolean cardValid1 = null;
+    ObservableBoolean cardNumberValid1 = null;
+    ObservableBoolean cardSelected1 = null;
+    ObservableBoolean loading1 = null;
     boolean cardValid = false;
     boolean cardNumberValid = false;
     boolean cardSelected = false;

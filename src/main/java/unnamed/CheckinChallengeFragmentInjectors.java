@@ -1,15 +1,16 @@
 package unnamed;
 
 import jp.zenvolix.aeon.kidsrepublic.view.checkin.challenge.CheckinChallengeFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector typed for CheckinChallengeFragment. Its Builder declares no members of its own.
  */
 public abstract class CheckinChallengeFragmentInjectors {
 
-    public interface Injector extends dld<CheckinChallengeFragment> {
+    public interface Injector extends AndroidInjector<CheckinChallengeFragment> {
 
-        abstract class Builder extends dld.a<CheckinChallengeFragment> {
+        abstract class Builder extends AndroidInjector.Builder<CheckinChallengeFragment> {
         }
     }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import jp.zenvolix.aeon.kidsrepublic.view.checkin.CheckinFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector typed for CheckinFragment. Its Builder declares no members of its own.
  */
 public abstract class CheckinFragmentInjectors {
 
-    public interface Injector extends dld<CheckinFragment> {
+    public interface Injector extends AndroidInjector<CheckinFragment> {
 
-        abstract class Builder extends dld.a<CheckinFragment> {
+        abstract class Builder extends AndroidInjector.Builder<CheckinFragment> {
         }
     }
 }

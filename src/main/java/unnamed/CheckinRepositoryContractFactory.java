@@ -1,40 +1,43 @@
 package unnamed;
 
 import jp.zenvolix.aeon.kidsrepublic.KidsApplication;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * The providers are read only when newInstance or b runs, never at construction.
+ * The providers are read only when newInstance or get runs, never at construction.
  */
-public final class CheckinRepositoryContractFactory implements dlm {
+public final class CheckinRepositoryContractFactory implements Factory {
     private final ApplicationModule module;
 
-    private final dtu<KidsApplication> applicationProvider;
+    private final Provider<KidsApplication> applicationProvider;
 
-    private final dtu<KidsApiService> dependencyProvider;
+    private final Provider<KidsApiService> dependencyProvider;
 
-    public CheckinRepositoryContractFactory(final ApplicationModule module, final dtu<KidsApplication> applicationProvider, final dtu<KidsApiService> dependencyProvider) {
+    public CheckinRepositoryContractFactory(final ApplicationModule module, final Provider<KidsApplication> applicationProvider, final Provider<KidsApiService> dependencyProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static CheckinRepositoryContractFactory create(final ApplicationModule module, final dtu<KidsApplication> applicationProvider, final dtu<KidsApiService> dependencyProvider) {
+    public static CheckinRepositoryContractFactory create(final ApplicationModule module, final Provider<KidsApplication> applicationProvider, final Provider<KidsApiService> dependencyProvider) {
         return new CheckinRepositoryContractFactory(module, applicationProvider, dependencyProvider);
     }
 
     public static CheckinRepositoryContract provideCheckinRepository(final ApplicationModule instance, final KidsApplication application, final KidsApiService dependency) {
         // Every call goes back to the module, so this class keeps no instance between calls.
-        return dlr.a(instance.provideCheckinRepository(application, dependency), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideCheckinRepository(application, dependency), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public CheckinRepositoryContract newInstance() {
         // Java evaluates arguments left to right, so the application is resolved before the API
         // service.
-        return provideCheckinRepository(this.module, this.applicationProvider.b(), this.dependencyProvider.b());
+        return provideCheckinRepository(this.module, this.applicationProvider.get(), this.dependencyProvider.get());
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return newInstance();
     }
 }

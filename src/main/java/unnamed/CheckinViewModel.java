@@ -17,6 +17,9 @@ import jp.zenvolix.aeon.kidsrepublic.model.coupon.CouponModel;
 import jp.zenvolix.aeon.kidsrepublic.model.lottery.LotteryModel;
 import jp.zenvolix.aeon.kidsrepublic.model.prize.PrizeModel;
 import jp.zenvolix.aeon.kidsrepublic.model.shop.ShopModel;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
 
 @Metadata(d1 = "\0p\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u000b\n\u0002\b\u0005\n\u0002\u0010\u000e\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\b\u0018\u00002\u00020\u0001B\u0017\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u0006\u0010:\u001a\u00020;J\u0006\u0010<\u001a\u00020;J\u0006\u0010=\u001a\u00020\tJ\u000e\u0010>\u001a\u00020;2\u0006\u0010?\u001a\u00020@J\u0006\u0010A\u001a\u00020;J\b\u0010B\u001a\u00020\u000fH\u0002J\u0006\u0010C\u001a\u00020\u000fJ\u0006\u0010D\u001a\u00020\tJ\u000e\u0010E\u001a\u00020;2\u0006\u0010F\u001a\u00020\u0015J\u000e\u0010G\u001a\u00020;2\u0006\u0010\u001c\u001a\u00020\u001dR\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0017\u0010\u0007\u001a\b\u0012\u0004\u0012\u00020\t0\b\u00a2\u0006\b\n\0\u001a\u0004\b\n\u0010\u000bR\u0017\u0010\f\u001a\b\u0012\u0004\u0012\u00020\t0\b\u00a2\u0006\b\n\0\u001a\u0004\b\r\u0010\u000bR\u001c\u0010\u000e\u001a\u0004\u0018\u00010\u000fX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0010\u0010\u0011\"\u0004\b\u0012\u0010\u0013R\u0010\u0010\u0014\u001a\u0004\u0018\u00010\u0015X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001c\u0010\u0016\u001a\u0004\u0018\u00010\u0017X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0018\u0010\u0019\"\u0004\b\u001a\u0010\u001bR\u000e\u0010\u001c\u001a\u00020\u001dX\u0082.\u00a2\u0006\u0002\n\0R\u0011\u0010\u001e\u001a\u00020\u001f\u00a2\u0006\b\n\0\u001a\u0004\b\u001e\u0010 R\u0011\u0010!\u001a\u00020\u001f\u00a2\u0006\b\n\0\u001a\u0004\b!\u0010 R\u001a\u0010\"\u001a\u00020\tX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\"\u0010#\"\u0004\b$\u0010%R\u001e\u0010&\u001a\u00020'8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b(\u0010)\"\u0004\b*\u0010+R\u001c\u0010,\u001a\u0004\u0018\u00010-X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b.\u0010/\"\u0004\b0\u00101R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0017\u00102\u001a\b\u0012\u0004\u0012\u00020\t0\b\u00a2\u0006\b\n\0\u001a\u0004\b3\u0010\u000bR\u001c\u00104\u001a\u0004\u0018\u000105X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b6\u00107\"\u0004\b8\u00109\u00a8\u0006H", d2 = {"Ljp/zenvolix/aeon/kidsrepublic/view/checkin/CheckinViewModel;",
         "Ljp/zenvolix/aeon/kidsrepublic/view/base/BaseViewModel;", "repository",
@@ -78,27 +81,27 @@ extends BaseViewModel {
         }
         this.isLoading.set(true);
         this.isEnabled.set(false);
-        dql compositeDisposable = this.getCompositeDisposable();
+        CompositeDisposable compositeDisposable = this.getCompositeDisposable();
         CheckinRepositoryContract checkinRepositoryContract = this.repository;
-        compositeDisposable.a(checkinRepositoryContract.checkin(checkinModel).a(new dqw(){
+        compositeDisposable.add(checkinRepositoryContract.checkin(checkinModel).doFinally(new Action(){
 
             @Override
-            public final void a() {
+            public final void run() {
                 CheckinViewModel.this.isLoading().set(false);
                 CheckinViewModel.this.isEnabled().set(true);
             }
-        }).a(new dqz<CheckInResult>(){
+        }).subscribe(new Consumer<CheckInResult>(){
 
             @Override
-            public final void a(CheckInResult checkInResult) {
+            public final void accept(CheckInResult checkInResult) {
                 CheckinViewModel.this.setShopData(checkInResult.getNearestShop());
                 CheckinViewModel.this.setOutOfStock(checkInResult.getOutOfStock());
                 CheckinViewModel.this.getResponse().setValue(true);
             }
-        }, new dqz<Throwable>(){
+        }, new Consumer<Throwable>(){
 
             @Override
-            public final void a(Throwable throwable) {
+            public final void accept(Throwable throwable) {
                 if (throwable instanceof ApiException) {
                     ApiException apiException = (ApiException)throwable;
                     if (apiException.getCode() == KidsResponseHandler.Code.DUPLICATE_REGISTRATION.getValue()) {
@@ -201,32 +204,32 @@ extends BaseViewModel {
         if (this.shopData != null) {
             if (this.isLoading.get()) return;
             this.isLoading.set(true);
-            dql compositeDisposable = this.getCompositeDisposable();
+            CompositeDisposable compositeDisposable = this.getCompositeDisposable();
             CheckinRepositoryContract checkinRepositoryContract = this.repository;
             ShopModel shopModel = this.shopData;
             if (shopModel == null) {
                 Intrinsics.throwNpe();
             }
-            compositeDisposable.a(checkinRepositoryContract.dailyPrize(shopModel.getId()).a(new dqw(){
+            compositeDisposable.add(checkinRepositoryContract.dailyPrize(shopModel.getId()).doFinally(new Action(){
 
                 @Override
-                public final void a() {
+                public final void run() {
                     CheckinViewModel.this.isLoading().set(false);
                     CheckinViewModel.this.isEnabled().set(true);
                 }
-            }).a(new dqz<LotteryModel>(){
+            }).subscribe(new Consumer<LotteryModel>(){
 
                 @Override
-                public final void a(LotteryModel lotteryModel) {
+                public final void accept(LotteryModel lotteryModel) {
                     CheckinViewModel.this.setCouponData(lotteryModel.getCoupon());
                     CheckinViewModel.this.setPrizeData(lotteryModel.getPrize());
                     CheckinViewModel.this.getChallengeResponse().setValue(lotteryModel.isWinner());
                     CheckinViewModel.this.saveCheckinChallengeDate();
                 }
-            }, new dqz<Throwable>(){
+            }, new Consumer<Throwable>(){
 
                 @Override
-                public final void a(Throwable throwable) {
+                public final void accept(Throwable throwable) {
                     if (throwable instanceof ApiException) {
                         ApiException apiException = (ApiException)throwable;
                         if (apiException.getCode() == KidsResponseHandler.Code.DUPLICATE_REGISTRATION.getValue()) {

@@ -5,13 +5,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jp.zenvolix.aeon.kidsrepublic.model.kid.KidForm;
 
 public class ChildDetailBindingImpl extends ChildDetailBinding  {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -19,11 +21,11 @@ public class ChildDetailBindingImpl extends ChildDetailBinding  {
         sViewsWithIds.put(R.id.kid_summary, 3);
     }
 
-    public ChildDetailBindingImpl(BindingComponent bindingComponent, View root) {
+    public ChildDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 covers indices 0 through 3 read in the private constructor.
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ChildDetailBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChildDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[1]
@@ -32,21 +34,21 @@ public class ChildDetailBindingImpl extends ChildDetailBinding  {
             );
         this.childDetailRoot.setTag(null);
         this.childIndexText.setTag(null);
-        a(root);
-        // Bit 0x2 makes the first c() run even before a form is set.
-        d();
+        setRootTag(root);
+        // Bit 0x2 makes the first executeBindings() run even before a form is set.
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,22 +59,22 @@ public class ChildDetailBindingImpl extends ChildDetailBinding  {
 
     @Override
     public void setKidForm(KidForm KidForm) {
-        // Stored before the bit is set, so c() reads this form.
+        // Stored before the bit is set, so executeBindings() reads this form.
         this.mKidForm = KidForm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(3);
-        super.g();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -89,7 +91,7 @@ public class ChildDetailBindingImpl extends ChildDetailBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.childIndexText, kidFormChildIndexString);
+            TextViewBindingAdapter.setText(this.childIndexText, kidFormChildIndexString);
         }
     }
 

@@ -32,7 +32,7 @@ public abstract class ChildFormSectionBinding extends ViewDataBinding {
         this.sectionLabelText = sectionLabelText;
         this.kidSummary = kidSummary;
         // Placed after the assignment so the call receives the stored summary binding.
-        b(this.kidSummary);
+        setContainedBinding(this.kidSummary);
     }
 
     public abstract void setKidForm(KidForm kidForm);

@@ -6,13 +6,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jp.zenvolix.aeon.kidsrepublic.model.kid.KidForm;
 
 public class ChildIndexBindingImpl extends ChildIndexBinding  {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -20,11 +22,11 @@ public class ChildIndexBindingImpl extends ChildIndexBinding  {
         sViewsWithIds.put(R.id.child_index_icon, 3);
     }
 
-    public ChildIndexBindingImpl(BindingComponent bindingComponent, View root) {
+    public ChildIndexBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 covers indices 0 through 3 read in the private constructor.
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ChildIndexBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChildIndexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
             , (TextView) bindings[1]
@@ -33,21 +35,21 @@ public class ChildIndexBindingImpl extends ChildIndexBinding  {
             );
         this.childNameText.setTag(null);
         this.childRootLayout.setTag(null);
-        a(root);
-        // Starts with bit 0x2 so the first c() sets the text even before any form arrives.
-        d();
+        setRootTag(root);
+        // Starts with bit 0x2 so the first executeBindings() sets the text even before any form arrives.
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,22 +60,22 @@ public class ChildIndexBindingImpl extends ChildIndexBinding  {
 
     @Override
     public void setKidForm(KidForm KidForm) {
-        // Stores the form before setting the bit, so c() reads the new form.
+        // Stores the form before setting the bit, so executeBindings() reads the new form.
         this.mKidForm = KidForm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(3);
-        super.g();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -90,7 +92,7 @@ public class ChildIndexBindingImpl extends ChildIndexBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.childNameText, kidFormChildIndexString);
+            TextViewBindingAdapter.setText(this.childNameText, kidFormChildIndexString);
         }
     }
 

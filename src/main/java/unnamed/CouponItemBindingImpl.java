@@ -9,7 +9,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jp.zenvolix.aeon.kidsrepublic.model.coupon.CouponModel;
 import jp.zenvolix.aeon.kidsrepublic.utils.AdjustImageView;
@@ -20,7 +23,7 @@ import jp.zenvolix.aeon.kidsrepublic.utils.AdjustImageView;
  */
 public class CouponItemBindingImpl extends CouponItemBinding {
 
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout rootLayout;
     private long dirtyFlags = -1L;
@@ -42,13 +45,13 @@ public class CouponItemBindingImpl extends CouponItemBinding {
         sViewsWithIds.put(2131296772, 13);
     }
 
-    public CouponItemBindingImpl(lb bindingComponent, View root) {
+    public CouponItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 14 slots: slot 0 is the root and slots 1 to 13 are the views cast below.
-        this(bindingComponent, root, a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private CouponItemBindingImpl(lb bindingComponent, View root, Object[] bindings) {
-        // Local field count 0 means nothing observable is watched, which is why a(int, Object,
+    private CouponItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 0 means nothing observable is watched, which is why onFieldChange(int, Object,
         // int) always returns false.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
@@ -65,27 +68,27 @@ public class CouponItemBindingImpl extends CouponItemBinding {
                 , (TextView) bindings[5]
                 , (TextView) bindings[6]
         );
-        // Only the root and the two views written in c() have their tags cleared.
+        // Only the root and the two views written in executeBindings() have their tags cleared.
         this.iconView.setTag(null);
         this.dateText.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x4 forces the first pass. It lies inside the 0x6 mask used in c().
+            // 0x4 forces the first pass. It lies inside the 0x6 mask used in executeBindings().
             dirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -95,7 +98,7 @@ public class CouponItemBindingImpl extends CouponItemBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -106,18 +109,18 @@ public class CouponItemBindingImpl extends CouponItemBinding {
             // 0x2 is the coupon bit. With 0x4 it forms the 0x6 mask.
             dirtyFlags |= 0x2L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
     public void setHandler(CouponViewModel Handler) {
-        // Stores the handler only. It neither sets a dirty bit nor calls g().
+        // Stores the handler only. It neither sets a dirty bit nor calls requestRebind().
         this.mHandler = Handler;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -151,11 +154,11 @@ public class CouponItemBindingImpl extends CouponItemBinding {
 
                 // the icon depends on whether a favorite registration time is set
                 iconViewAndroidDrawableDrawableIsFavouriteJavaLangStringNullIconViewAndroidDrawableDrawableIsFavouriteJavaLangStringNotNullIconViewAndroidDrawableDrawableIsFavouriteValideValue = CouponFavoriteRegisteredTimeJavaLangStringEmptyValue ? 2131231005 : 2131231006;
-                iconViewAndroidDrawableDrawableIsFavouriteValideValue = b(this.iconView, iconViewAndroidDrawableDrawableIsFavouriteJavaLangStringNullIconViewAndroidDrawableDrawableIsFavouriteJavaLangStringNotNullIconViewAndroidDrawableDrawableIsFavouriteValideValue);
+                iconViewAndroidDrawableDrawableIsFavouriteValideValue = getDrawableFromResource(this.iconView, iconViewAndroidDrawableDrawableIsFavouriteJavaLangStringNullIconViewAndroidDrawableDrawableIsFavouriteJavaLangStringNotNullIconViewAndroidDrawableDrawableIsFavouriteValideValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            lp.a(this.iconView, iconViewAndroidDrawableDrawableIsFavouriteValideValue);
-            lr.a(this.dateText, CouponTitleValue);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, iconViewAndroidDrawableDrawableIsFavouriteValideValue);
+            TextViewBindingAdapter.setText(this.dateText, CouponTitleValue);
         }
     }
 }

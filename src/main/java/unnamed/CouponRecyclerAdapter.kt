@@ -247,7 +247,7 @@ class CouponRecyclerAdapter(private val viewModel: CouponViewModel, private val 
         glide
                 .load(couponModel.imageUrl)
                 .override(size[0], size[1])
-                .a(object : RequestListener<Drawable> {
+                .listener(object : RequestListener<Drawable> {
                     override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                         Logger.log("succeeded = ${couponModel.imageUrl}")
                         return false
@@ -271,7 +271,7 @@ class CouponRecyclerAdapter(private val viewModel: CouponViewModel, private val 
                     .error(R.color.aeon_image_half)
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
-                .c()
+                .dontAnimate()
                 .into(itemCouponImg)
     }
 

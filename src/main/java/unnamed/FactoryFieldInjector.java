@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 public final class FactoryFieldInjector {
-    public static void injectViewModelFactory(AllCouponFragment injectee, ns.b value) {
+    public static void injectViewModelFactory(AllCouponFragment injectee, ViewModelProvider.Factory value) {
         // Plain field assignment with no null check; a later call overwrites it.
         injectee.viewModelFactory = value;
     }

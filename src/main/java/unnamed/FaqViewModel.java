@@ -3,7 +3,7 @@ package unnamed;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 import kotlin.Lazy;
@@ -36,16 +36,16 @@ public final class FaqViewModel extends BaseViewModel {
       if (!this.isLoading.get()) {
          this.isLoading.set(true);
          // The subscription is added to the shared disposables.
-         this.getDisposables().a(this.repository.getFaqPageHtml().a((Action)(new Action() {
+         this.getDisposables().add(this.repository.getFaqPageHtml().doFinally((Action)(new Action() {
             @Override
             public final void run() {
                // Clearing the flag lets a later loadHtml call start again.
                FaqViewModel.this.isLoading().set(false);
             }
-         })).a((Consumer)(new Consumer<String>() {
+         })).subscribe((Consumer)(new Consumer<String>() {
             @Override
             public final void accept(String it) {
-               FaqViewModel.this.getResponse().b(it);
+               FaqViewModel.this.getResponse().postValue(it);
             }
          }), (Consumer)(new Consumer<Throwable>() {
             @Override

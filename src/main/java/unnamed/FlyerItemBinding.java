@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import jp.zenvolix.aeon.kidsrepublic.model.flyer.FlyerModel;
@@ -50,14 +51,14 @@ public abstract class FlyerItemBinding extends ViewDataBinding {
     public abstract void setFlyer(FlyerModel Flyer);
 
     /**
-     * Convenience overload that passes lc.a() as the component.
+     * Convenience overload that passes DataBindingUtil.getDefaultComponent() as the component.
      */
     public static FlyerItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, lc.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FlyerItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FlyerItemBinding) ViewDataBinding.a(inflater, 2131492967, root, attachToRoot, component);
+        return (FlyerItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492967, root, attachToRoot, component);
     }
 
 }

@@ -6,7 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jp.zenvolix.aeon.kidsrepublic.model.flyer.FlyerModel;
 import jp.zenvolix.aeon.kidsrepublic.model.shop.ShopModel;
@@ -17,7 +19,7 @@ import jp.zenvolix.aeon.kidsrepublic.model.shop.ShopModel;
  */
 public class FlyerItemBindingImpl extends FlyerItemBinding {
 
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags = -1L;
 
@@ -29,12 +31,12 @@ public class FlyerItemBindingImpl extends FlyerItemBinding {
         sViewsWithIds.put(R.id.divider, 6);
     }
 
-    public FlyerItemBindingImpl(lb bindingComponent, View root) {
+    public FlyerItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root is slot 0 and slots 1 to 6 are the views cast below.
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private FlyerItemBindingImpl(lb bindingComponent, View root, Object[] bindings) {
+    private FlyerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[5]
                 , (TextView) bindings[4]
@@ -50,22 +52,22 @@ public class FlyerItemBindingImpl extends FlyerItemBinding {
         this.priceText.setTag(null);
         this.shopLogo.setTag(null);
 
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 forces the first pass. setFlyer adds 0x1, and the two together form the 0x3 mask
-            // read in c().
+            // read in executeBindings().
             dirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,7 +77,7 @@ public class FlyerItemBindingImpl extends FlyerItemBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -85,12 +87,12 @@ public class FlyerItemBindingImpl extends FlyerItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(5);
-        super.g();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -137,9 +139,9 @@ public class FlyerItemBindingImpl extends FlyerItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            lr.a(this.titleText, FlyerTitleValue);
+            TextViewBindingAdapter.setText(this.titleText, FlyerTitleValue);
             this.newFlagText.setVisibility(FlyerNewFlagValueViewVISIBLEFlyerNewFlagValueViewGONE);
-            lr.a(this.priceText, FlyerShopNameValue);
+            TextViewBindingAdapter.setText(this.priceText, FlyerShopNameValue);
             ViewBindingsKt.loadImage(this.shopLogo, FlyerImageUrlValue);
         }
     }

@@ -30,7 +30,7 @@ public abstract class GenderSectionBinding extends ViewDataBinding {
         this.genderSectionDivider = genderSectionDivider;
         this.genderSelector = genderSelector;
         // Runs after the field is assigned, so it receives the stored selector binding.
-        b(this.genderSelector);
+        setContainedBinding(this.genderSelector);
     }
 
     public abstract void setKidForm(KidForm kidForm);

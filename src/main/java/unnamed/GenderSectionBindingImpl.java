@@ -5,19 +5,20 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import jp.zenvolix.aeon.kidsrepublic.model.kid.KidForm;
 
 public class GenderSectionBindingImpl extends GenderSectionBinding  {
 
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // One include under the root view: its binding lands at bindings[2], which the constructor
         // casts to GenderSelectorBinding.
-        sIncludes = new ViewDataBinding.b(5);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
             new String[] {"layout_child_gender_selector"},
             new int[] {2},
             new int[] {2131492994});
@@ -27,12 +28,12 @@ public class GenderSectionBindingImpl extends GenderSectionBinding  {
     }
     private final ConstraintLayout mboundView0;
 
-    public GenderSectionBindingImpl(BindingComponent bindingComponent, View root) {
+    public GenderSectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 covers indices 0 through 4 read in the private constructor.
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private GenderSectionBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 1 matches the single id, 0, handled in a(int, Object, int) for
+    private GenderSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // A local field count of 1 matches the single id, 0, handled in onFieldChange(int, Object, int) for
         // the selector.
         super(bindingComponent, root, 1
             , (TextView) bindings[3]
@@ -43,31 +44,31 @@ public class GenderSectionBindingImpl extends GenderSectionBinding  {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.genderSectionValue.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 is the full rebind here; 0x2 marks a new form and 0x1 a change from the
                 // selector.
                 mDirtyFlags = 0x4L;
         }
         // The included binding is reset as well, so both start with a full rebind.
-        this.genderSelector.d();
-        g();
+        this.genderSelector.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the selector counts as pending for this binding.
-        if (this.genderSelector.e()) {
+        if (this.genderSelector.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -79,12 +80,12 @@ public class GenderSectionBindingImpl extends GenderSectionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(3);
-        super.g();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeGenderSelector((GenderSelectorBinding) object, fieldId);
@@ -103,7 +104,7 @@ public class GenderSectionBindingImpl extends GenderSectionBinding  {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -136,7 +137,7 @@ public class GenderSectionBindingImpl extends GenderSectionBinding  {
             this.genderSelector.setKidForm(kidForm);
         }
         // Runs on every pass, whatever bits were set.
-        a(this.genderSelector);
+        executeBindingsOn(this.genderSelector);
     }
 
     // dirty flag

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import jp.zenvolix.aeon.kidsrepublic.model.kid.KidForm;
@@ -16,7 +17,7 @@ import jp.zenvolix.aeon.kidsrepublic.model.kid.KidForm;
  */
 public class GenderSelectorBindingImpl extends GenderSelectorBinding  {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -27,11 +28,11 @@ public class GenderSelectorBindingImpl extends GenderSelectorBinding  {
     }
     private final ConstraintLayout mboundView0;
 
-    public GenderSelectorBindingImpl(BindingComponent bindingComponent, View root) {
+    public GenderSelectorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 covers indices 0 through 12 read in the private constructor.
-        this(bindingComponent, root, a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private GenderSelectorBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GenderSelectorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[4]
             , (ImageView) bindings[6]
@@ -57,22 +58,22 @@ public class GenderSelectorBindingImpl extends GenderSelectorBinding  {
         this.genderMaleBackground.setTag(null);
         this.genderFemaleBackground.setTag(null);
         this.genderErrorIcon.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Replaces the all-ones initial flags with 0x2; any bit in mask 0x3 makes c()
+                // Replaces the all-ones initial flags with 0x2; any bit in mask 0x3 makes executeBindings()
                 // rebind every view.
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,26 +84,26 @@ public class GenderSelectorBindingImpl extends GenderSelectorBinding  {
 
     @Override
     public void setKidForm(KidForm KidForm) {
-        // Field before flag, so a c() that sees bit 0x1 reads this form.
+        // Field before flag, so an executeBindings() that sees bit 0x1 reads this form.
         this.mKidForm = KidForm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(3);
-        super.g();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
-            // Clearing within the lock keeps a bit set mid-pass for the next c().
+            // Clearing within the lock keeps a bit set mid-pass for the next executeBindings().
             mDirtyFlags = 0;
         }
         int kidFormGenderFemaleIconKidFormGenderMaleGenderIcon = 0;
@@ -172,7 +173,7 @@ public class GenderSelectorBindingImpl extends GenderSelectorBinding  {
                 // Each option uses the same pair of values, the first when selected and the second
                 // when not. Nothing here stops two options showing selected at once; that depends
                 // only on what the getters return.
-                kidFormGenderMaleTextAndroidColorPurpleIrregularAndroidColorGrayTextKidFormGenderNotMentionedGenderTextText = ((kidFormGenderMale) ? (a(this.genderMaleText, 2131099685)) : (a(this.genderMaleText, 2131099776)));
+                kidFormGenderMaleTextAndroidColorPurpleIrregularAndroidColorGrayTextKidFormGenderNotMentionedGenderTextText = ((kidFormGenderMale) ? (getColorFromResource(this.genderMaleText, 2131099685)) : (getColorFromResource(this.genderMaleText, 2131099776)));
                 kidFormGenderMaleIconKidFormGenderMaleGenderIcon = kidFormGenderMale ? 2131230846 : 2131230845;
                 // The male and female backgrounds both take this one error value; the
                 // not-mentioned option has no background bound here.
@@ -180,10 +181,10 @@ public class GenderSelectorBindingImpl extends GenderSelectorBinding  {
                 // The same error and no-error pair used by the birth-type and birth month/year
                 // bindings.
                 kidFormGenderErrorIconDrawable = kidFormGenderError ? 2131231165 : 2131231168;
-                kidFormGenderNotMentionedTextAndroidColorPurpleIrregularAndroidColorGrayTextKidFormGenderNotMentionedGenderTextText = ((kidFormGenderNotMentioned) ? (a(this.genderNotMentionedText, 2131099685)) : (a(this.genderNotMentionedText, 2131099776)));
+                kidFormGenderNotMentionedTextAndroidColorPurpleIrregularAndroidColorGrayTextKidFormGenderNotMentionedGenderTextText = ((kidFormGenderNotMentioned) ? (getColorFromResource(this.genderNotMentionedText, 2131099685)) : (getColorFromResource(this.genderNotMentionedText, 2131099776)));
                 kidFormGenderNotMentionedIconKidFormGenderMaleGenderIcon = kidFormGenderNotMentioned ? 2131230846 : 2131230845;
                 kidFormGenderFemaleIconKidFormGenderMaleGenderIcon = kidFormGenderFemale ? 2131230846 : 2131230845;
-                kidFormGenderFemaleTextAndroidColorPurpleIrregularAndroidColorGrayTextKidFormGenderNotMentionedGenderTextText = ((kidFormGenderFemale) ? (a(this.genderFemaleText, 2131099685)) : (a(this.genderFemaleText, 2131099776)));
+                kidFormGenderFemaleTextAndroidColorPurpleIrregularAndroidColorGrayTextKidFormGenderNotMentionedGenderTextText = ((kidFormGenderFemale) ? (getColorFromResource(this.genderFemaleText, 2131099685)) : (getColorFromResource(this.genderFemaleText, 2131099776)));
         }
         // All nine views are updated together on either bit.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import jp.zenvolix.aeon.kidsrepublic.view.custom.GenericNavigationActivity;
+import dagger.android.AndroidInjector;
 
 public abstract class GenericNavigationActivityModule {
     /**
      * Subcomponent for GenericNavigationActivity. Its empty Builder only fixes the type argument.
      */
-    public interface GenericNavigationActivitySubcomponent extends dld<GenericNavigationActivity> {
-        public abstract static class Builder extends dld.a<GenericNavigationActivity> {
+    public interface GenericNavigationActivitySubcomponent extends AndroidInjector<GenericNavigationActivity> {
+        public abstract static class Builder extends AndroidInjector.Builder<GenericNavigationActivity> {
         }
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Injector typed for HomeArticleListFragment from this package. Builder declares no members.
  */
 public abstract class HomeArticleListFragmentInjectors {
 
-    public interface Injector extends dld<HomeArticleListFragment> {
+    public interface Injector extends AndroidInjector<HomeArticleListFragment> {
 
-        abstract class Builder extends dld.a<HomeArticleListFragment> {
+        abstract class Builder extends AndroidInjector.Builder<HomeArticleListFragment> {
         }
     }
 }

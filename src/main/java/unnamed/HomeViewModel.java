@@ -17,6 +17,15 @@ import jp.zenvolix.aeon.kidsrepublic.model.kid.KidModel;
 import jp.zenvolix.aeon.kidsrepublic.model.member.MemberModel;
 import jp.zenvolix.aeon.kidsrepublic.model.popup.PopupModel;
 import jp.zenvolix.aeon.kidsrepublic.model.shop.ShopModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 @enp(a = "\0\u00c6\u0001\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\t\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u000e\n\u0002\b\b\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010!\n\u0002\u0010 \n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u000f\n\u0002\u0010\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\b\u0015\u0018\0 |2\u00020\u0001:\u0001|B7\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u0012\u0006\u0010\b\u001a\u00020\t\u0012\u0006\u0010\n\u001a\u00020\u000b\u0012\u0006\u0010\f\u001a\u00020\r\u00a2\u0006\u0002\u0010\u000eJ\u0006\u0010S\u001a\u00020TJ\u0006\u0010U\u001a\u00020TJ&\u0010V\u001a\b\u0012\u0004\u0012\u00020\u001a072\u0016\u0010W\u001a\u0012\u0012\u0004\u0012\u00020\u001a0\u0011j\b\u0012\u0004\u0012\u00020\u001a`\u0013H\u0002J\u001c\u0010X\u001a\b\u0012\u0004\u0012\u00020\u001a072\f\u0010W\u001a\b\u0012\u0004\u0012\u00020\u001a07H\u0002J.\u0010Y\u001a\b\u0012\u0004\u0012\u00020\u001a072\u0016\u0010W\u001a\u0012\u0012\u0004\u0012\u00020\u001a0\u0011j\b\u0012\u0004\u0012\u00020\u001a`\u00132\u0006\u0010Z\u001a\u00020[H\u0002J)\u0010\\\u001a\u00020T2!\u0010]\u001a\u001d\u0012\u0013\u0012\u001101\u00a2\u0006\f\b_\u0012\b\b`\u0012\u0004\b\b(a\u0012\u0004\u0012\u00020T0^J&\u0010b\u001a\b\u0012\u0004\u0012\u00020\u001a0\u00112\u0016\u0010c\u001a\u0012\u0012\u0004\u0012\u00020\u001a0\u0011j\b\u0012\u0004\u0012\u00020\u001a`\u0013H\u0007J\u0006\u0010d\u001a\u000201J\u0006\u0010e\u001a\u000201J \u0010f\u001a\u00020T2\u0016\u0010g\u001a\u0012\u0012\u0004\u0012\u00020h0\u0011j\b\u0012\u0004\u0012\u00020h`\u0013H\u0002J\u0006\u0010i\u001a\u00020TJ\u000e\u0010j\u001a\u00020T2\u0006\u0010k\u001a\u00020!J\u000e\u0010l\u001a\u00020T2\u0006\u0010k\u001a\u00020!J\u000e\u0010m\u001a\u00020T2\u0006\u0010k\u001a\u00020!J\u000e\u0010n\u001a\u00020T2\u0006\u0010k\u001a\u00020!J\u0006\u0010o\u001a\u00020TJ \u0010p\u001a\u00020T2\u0006\u0010q\u001a\u00020(2\u0006\u0010r\u001a\u00020!2\b\b\u0002\u0010s\u001a\u00020(J\u000e\u0010t\u001a\u00020T2\u0006\u0010u\u001a\u000201J\u000e\u0010v\u001a\u00020T2\u0006\u0010w\u001a\u00020;J\u000e\u0010x\u001a\u00020T2\u0006\u0010y\u001a\u00020\u001eJ)\u0010z\u001a\u00020T2!\u0010]\u001a\u001d\u0012\u0013\u0012\u001101\u00a2\u0006\f\b_\u0012\b\b`\u0012\u0004\b\b({\u0012\u0004\u0012\u00020T0^R0\u0010\u000f\u001a\u0018\u0012\u0014\u0012\u0012\u0012\u0004\u0012\u00020\u00120\u0011j\b\u0012\u0004\u0012\u00020\u0012`\u00130\u0010X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0014\u0010\u0015\"\u0004\b\u0016\u0010\u0017R\u000e\u0010\f\u001a\u00020\rX\u0082\u0004\u00a2\u0006\u0002\n\0R\u0017\u0010\u0018\u001a\b\u0012\u0004\u0012\u00020\u001a0\u0019\u00a2\u0006\b\n\0\u001a\u0004\b\u001b\u0010\u001cR\u000e\u0010\b\u001a\u00020\tX\u0082\u0004\u00a2\u0006\u0002\n\0R\u0017\u0010\u001d\u001a\b\u0012\u0004\u0012\u00020\u001e0\u0010\u00a2\u0006\b\n\0\u001a\u0004\b\u001f\u0010\u0015R\u000e\u0010\n\u001a\u00020\u000bX\u0082\u0004\u00a2\u0006\u0002\n\0R\u0017\u0010 \u001a\b\u0012\u0004\u0012\u00020!0\u0010\u00a2\u0006\b\n\0\u001a\u0004\b\"\u0010\u0015R0\u0010#\u001a\u0018\u0012\u0014\u0012\u0012\u0012\u0004\u0012\u00020$0\u0011j\b\u0012\u0004\u0012\u00020$`\u00130\u0010X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b%\u0010\u0015\"\u0004\b&\u0010\u0017R \u0010'\u001a\b\u0012\u0004\u0012\u00020(0\u0019X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b)\u0010\u001c\"\u0004\b*\u0010+R\u0017\u0010,\u001a\b\u0012\u0004\u0012\u00020\u001a0\u0010\u00a2\u0006\b\n\0\u001a\u0004\b-\u0010\u0015R\u0017\u0010.\u001a\b\u0012\u0004\u0012\u00020\u001a0\u0010\u00a2\u0006\b\n\0\u001a\u0004\b/\u0010\u0015R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0017\u00100\u001a\b\u0012\u0004\u0012\u0002010\u0010\u00a2\u0006\b\n\0\u001a\u0004\b0\u0010\u0015R\u0011\u00102\u001a\u000203\u00a2\u0006\b\n\0\u001a\u0004\b2\u00104R,\u00105\u001a\u0014\u0012\u0010\u0012\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u001a07060\u0010X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b8\u0010\u0015\"\u0004\b9\u0010\u0017R\u000e\u0010:\u001a\u00020;X\u0082.\u00a2\u0006\u0002\n\0R\u0017\u0010<\u001a\b\u0012\u0004\u0012\u00020(0\u0019\u00a2\u0006\b\n\0\u001a\u0004\b=\u0010\u001cR\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0017\u0010>\u001a\b\u0012\u0004\u0012\u00020\u001a0\u0010\u00a2\u0006\b\n\0\u001a\u0004\b?\u0010\u0015R\u0017\u0010@\u001a\b\u0012\u0004\u0012\u00020A0\u0010\u00a2\u0006\b\n\0\u001a\u0004\bB\u0010\u0015R \u0010C\u001a\b\u0012\u0004\u0012\u00020D0\u0019X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\bE\u0010\u001c\"\u0004\bF\u0010+R\u001a\u0010G\u001a\u000201X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\bH\u0010I\"\u0004\bJ\u0010KR\u0017\u0010L\u001a\b\u0012\u0004\u0012\u00020\u001a0\u0010\u00a2\u0006\b\n\0\u001a\u0004\bM\u0010\u0015R\u0017\u0010N\u001a\b\u0012\u0004\u0012\u0002010\u0010\u00a2\u0006\b\n\0\u001a\u0004\bO\u0010\u0015R\u001a\u0010P\u001a\u000201X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\bQ\u0010I\"\u0004\bR\u0010KR\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006}", b = {"Ljp/zenvolix/aeon/kidsrepublic/view/home/HomeViewModel;",
         "Ljp/zenvolix/aeon/kidsrepublic/view/base/BaseViewModel;", "homeRepository",
@@ -66,23 +75,23 @@ public final class HomeViewModel
     private final CheckinRepositoryContract checkinRepository;
     private final CouponRepositoryContract couponRepository;
     private final KidsApplication app;
-    private final nl<PopupModel> popup;
-    private final lj<ArticleModel> articleModel;
-    private final nl<Long> couponIssuedCoupons;
-    private final nl<Integer> couponUpdateStatus;
-    private final nl<ArticleModel> newsArticleModel;
-    private final nl<ArticleModel> featuresArticleModel;
-    private final nl<ArticleModel> recommendationArticleModel;
-    private final nl<ArticleModel> flyersArticleModel;
-    private lj<String> eventUrl;
-    private final lj<String> message;
-    private final nl<Boolean> isEventButton;
-    private final li isLoading;
-    private nl<ArrayList<AdModel>> ads;
-    private nl<List<List<ArticleModel>>> listOfListOfArticles;
-    private lj<ShopModel> primaryShop;
-    private final nl<Boolean> reselectFavoriteShop;
-    private nl<ArrayList<HomeTabModel>> customTabs;
+    private final MutableLiveData<PopupModel> popup;
+    private final ObservableField<ArticleModel> articleModel;
+    private final MutableLiveData<Long> couponIssuedCoupons;
+    private final MutableLiveData<Integer> couponUpdateStatus;
+    private final MutableLiveData<ArticleModel> newsArticleModel;
+    private final MutableLiveData<ArticleModel> featuresArticleModel;
+    private final MutableLiveData<ArticleModel> recommendationArticleModel;
+    private final MutableLiveData<ArticleModel> flyersArticleModel;
+    private ObservableField<String> eventUrl;
+    private final ObservableField<String> message;
+    private final MutableLiveData<Boolean> isEventButton;
+    private final ObservableBoolean isLoading;
+    private MutableLiveData<ArrayList<AdModel>> ads;
+    private MutableLiveData<List<List<ArticleModel>>> listOfListOfArticles;
+    private ObservableField<ShopModel> primaryShop;
+    private final MutableLiveData<Boolean> reselectFavoriteShop;
+    private MutableLiveData<ArrayList<HomeTabModel>> customTabs;
 
     public HomeViewModel(HomeRepositoryContract homeRepository, ShopRepositoryContract shopRepository,
             MollyRepositoryContract mollyRepository, CheckinRepositoryContract checkinRepository,
@@ -95,91 +104,91 @@ public final class HomeViewModel
         this.checkinRepository = checkinRepository;
         this.couponRepository = couponRepository;
         this.app = app;
-        this.popup = new nl<>();
-        this.articleModel = new lj<>();
-        this.couponIssuedCoupons = new nl<>();
-        this.couponUpdateStatus = new nl<>();
-        this.newsArticleModel = new nl<>();
-        this.featuresArticleModel = new nl<>();
-        this.recommendationArticleModel = new nl<>();
-        this.flyersArticleModel = new nl<>();
-        this.eventUrl = new lj<>();
-        this.message = new lj<>();
-        this.isEventButton = new nl<>();
-        this.isLoading = new li(false);
-        this.ads = new nl<>();
-        this.listOfListOfArticles = new nl<>();
-        this.primaryShop = new lj<>();
-        this.reselectFavoriteShop = new nl<>();
-        this.customTabs = new nl<>();
+        this.popup = new MutableLiveData<>();
+        this.articleModel = new ObservableField<>();
+        this.couponIssuedCoupons = new MutableLiveData<>();
+        this.couponUpdateStatus = new MutableLiveData<>();
+        this.newsArticleModel = new MutableLiveData<>();
+        this.featuresArticleModel = new MutableLiveData<>();
+        this.recommendationArticleModel = new MutableLiveData<>();
+        this.flyersArticleModel = new MutableLiveData<>();
+        this.eventUrl = new ObservableField<>();
+        this.message = new ObservableField<>();
+        this.isEventButton = new MutableLiveData<>();
+        this.isLoading = new ObservableBoolean(false);
+        this.ads = new MutableLiveData<>();
+        this.listOfListOfArticles = new MutableLiveData<>();
+        this.primaryShop = new ObservableField<>();
+        this.reselectFavoriteShop = new MutableLiveData<>();
+        this.customTabs = new MutableLiveData<>();
     }
 
-    public final nl<PopupModel> getPopup()
+    public final MutableLiveData<PopupModel> getPopup()
     {
         return this.popup;
     }
 
-    public final lj<ArticleModel> getArticleModel()
+    public final ObservableField<ArticleModel> getArticleModel()
     {
         return this.articleModel;
     }
 
-    public final nl<Long> getCouponIssuedCoupons()
+    public final MutableLiveData<Long> getCouponIssuedCoupons()
     {
         return this.couponIssuedCoupons;
     }
 
-    public final nl<Integer> getCouponUpdateStatus()
+    public final MutableLiveData<Integer> getCouponUpdateStatus()
     {
         return this.couponUpdateStatus;
     }
 
-    public final nl<ArticleModel> getNewsArticleModel()
+    public final MutableLiveData<ArticleModel> getNewsArticleModel()
     {
         return this.newsArticleModel;
     }
 
-    public final nl<ArticleModel> getFeaturesArticleModel()
+    public final MutableLiveData<ArticleModel> getFeaturesArticleModel()
     {
         return this.featuresArticleModel;
     }
 
-    public final nl<ArticleModel> getRecommendationArticleModel()
+    public final MutableLiveData<ArticleModel> getRecommendationArticleModel()
     {
         return this.recommendationArticleModel;
     }
 
-    public final nl<ArticleModel> getFlyersArticleModel()
+    public final MutableLiveData<ArticleModel> getFlyersArticleModel()
     {
         return this.flyersArticleModel;
     }
 
-    public final lj<String> getEventUrl()
+    public final ObservableField<String> getEventUrl()
     {
         return this.eventUrl;
     }
 
-    public final nl<Boolean> isEventButton()
+    public final MutableLiveData<Boolean> isEventButton()
     {
         return this.isEventButton;
     }
 
-    public final li isLoading()
+    public final ObservableBoolean isLoading()
     {
         return this.isLoading;
     }
 
-    public final nl<ArrayList<AdModel>> getAds()
+    public final MutableLiveData<ArrayList<AdModel>> getAds()
     {
         return this.ads;
     }
 
-    public final nl<List<List<ArticleModel>>> getListOfListOfArticles()
+    public final MutableLiveData<List<List<ArticleModel>>> getListOfListOfArticles()
     {
         return this.listOfListOfArticles;
     }
 
-    public final nl<Boolean> getReselectFavoriteShop()
+    public final MutableLiveData<Boolean> getReselectFavoriteShop()
     {
         return this.reselectFavoriteShop;
     }
@@ -204,7 +213,7 @@ public final class HomeViewModel
         this.secondaryShopExists = secondaryShopExists;
     }
 
-    public final nl<ArrayList<HomeTabModel>> getCustomTabs()
+    public final MutableLiveData<ArrayList<HomeTabModel>> getCustomTabs()
     {
         return this.customTabs;
     }
@@ -237,31 +246,31 @@ public final class HomeViewModel
      */
     public final void load()
     {
-        this.isLoading.a(true);
-        getDisposables().a(this.homeRepository.getHome().a(new dqw()
+        this.isLoading.set(true);
+        getDisposables().add(this.homeRepository.getHome().doFinally(new Action()
         {
             @Override
-            public final void a()
+            public final void run()
             {
-                HomeViewModel.this.isLoading().a(false);
+                HomeViewModel.this.isLoading().set(false);
             }
-        }).a(new dqz<HomeModel>()
+        }).subscribe(new Consumer<HomeModel>()
         {
             @Override
-            public final void a(HomeModel it)
+            public final void accept(HomeModel it)
             {
                 ArrayList<ArticleModel> preArticles = HomeViewModel.this.getPreMamaArticles(it.getArticles());
 
-                HomeViewModel.this.getPopup().a(it.getPopupModel());
+                HomeViewModel.this.getPopup().setValue(it.getPopupModel());
 
                 String eventUrl = it.getEventUrl();
                 if (eventUrl != null)
                 {
-                    HomeViewModel.this.getEventUrl().a(eventUrl);
-                    HomeViewModel.this.isEventButton().a(Boolean.valueOf(eventUrl.length() > 0));
+                    HomeViewModel.this.getEventUrl().set(eventUrl);
+                    HomeViewModel.this.isEventButton().setValue(Boolean.valueOf(eventUrl.length() > 0));
                 }
-                HomeViewModel.this.getAds().b(it.getAds());
-                nl<List<List<ArticleModel>>> articleLists = HomeViewModel.this.getListOfListOfArticles();
+                HomeViewModel.this.getAds().postValue(it.getAds());
+                MutableLiveData<List<List<ArticleModel>>> articleLists = HomeViewModel.this.getListOfListOfArticles();
                 ArrayList<List<ArticleModel>> tabArticles = new ArrayList<>();
                 int allIndex = ArticleTabType.ALL.getIndex();
                 ArrayList<ArticleModel> allArticles = new ArrayList<>(HomeViewModel.this.filterTargetedArticles(HomeViewModel.this.filteredArticles(it.getArticles(), ArticleType.ALL)));
@@ -274,13 +283,13 @@ public final class HomeViewModel
                 tabArticles.add(ArticleTabType.RECOMMENDED.getIndex(), HomeViewModel.this.filteredArticles(it.getArticles(), ArticleType.RECOMMENDED));
                 tabArticles.add(ArticleTabType.FEATURED.getIndex(), HomeViewModel.this.filteredArticles(it.getArticles(), ArticleType.FEATURED));
                 tabArticles.add(ArticleTabType.OTHER.getIndex(), HomeViewModel.this.filteredArticles(it.getArticles(), ArticleType.OTHER));
-                articleLists.b(tabArticles);
-                HomeViewModel.this.getCustomTabs().b(it.getCustomTabs());
+                articleLists.postValue(tabArticles);
+                HomeViewModel.this.getCustomTabs().postValue(it.getCustomTabs());
             }
-        }, new dqz<Throwable>()
+        }, new Consumer<Throwable>()
         {
             @Override
-            public final void a(Throwable it)
+            public final void accept(Throwable it)
             {
                 if (it instanceof ApiException)
                 {
@@ -289,7 +298,7 @@ public final class HomeViewModel
                     {
                         @enp(a = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002", b = {"<anonymous>",
                                 "", "invoke"})
-                        final class Retry extends ese implements eqx
+                        final class Retry extends Lambda implements Function0
                         {
                             Retry()
                             {
@@ -297,10 +306,10 @@ public final class HomeViewModel
                             }
 
                             @Override
-                            public Object a()
+                            public Object invoke()
                             {
                                 retry();
-                                return eoc.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void retry()
@@ -322,37 +331,37 @@ public final class HomeViewModel
 
     public final void checkInUpdate()
     {
-        this.isLoading.a(true);
-        getDisposables().a(this.checkinRepository.getCheckin().a(new dqz<CheckinResponse>()
+        this.isLoading.set(true);
+        getDisposables().add(this.checkinRepository.getCheckin().subscribe(new Consumer<CheckinResponse>()
         {
             @Override
-            public final void a(CheckinResponse it)
+            public final void accept(CheckinResponse it)
             {
-                HomeViewModel.this.getCouponIssuedCoupons().a(it.getIssuedCouponCount());
+                HomeViewModel.this.getCouponIssuedCoupons().setValue(it.getIssuedCouponCount());
             }
-        }, new dqz<Throwable>()
+        }, new Consumer<Throwable>()
         {
             @Override
-            public final void a(Throwable it)
+            public final void accept(Throwable it)
             {
-                HomeViewModel.this.getCouponIssuedCoupons().a(Long.valueOf(0L));
+                HomeViewModel.this.getCouponIssuedCoupons().setValue(Long.valueOf(0L));
             }
         }));
     }
 
     public final void loadNewsArticle(final long id)
     {
-        getDisposables().a(this.homeRepository.getNewsArticle(id).a(new dqz<ArticleModel>()
+        getDisposables().add(this.homeRepository.getNewsArticle(id).subscribe(new Consumer<ArticleModel>()
         {
             @Override
-            public final void a(ArticleModel article)
+            public final void accept(ArticleModel article)
             {
-                HomeViewModel.this.getNewsArticleModel().a(article);
+                HomeViewModel.this.getNewsArticleModel().setValue(article);
             }
-        }, new dqz<Throwable>()
+        }, new Consumer<Throwable>()
         {
             @Override
-            public final void a(Throwable it)
+            public final void accept(Throwable it)
             {
                 if (it instanceof ApiException)
                 {
@@ -361,7 +370,7 @@ public final class HomeViewModel
                     {
                         @enp(a = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002", b = {"<anonymous>",
                                 "", "invoke"})
-                        final class Retry extends ese implements eqx
+                        final class Retry extends Lambda implements Function0
                         {
                             Retry()
                             {
@@ -369,10 +378,10 @@ public final class HomeViewModel
                             }
 
                             @Override
-                            public Object a()
+                            public Object invoke()
                             {
                                 retry();
-                                return eoc.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void retry()
@@ -389,17 +398,17 @@ public final class HomeViewModel
 
     public final void loadFeatureArticle(final long id)
     {
-        getDisposables().a(this.homeRepository.getFeatureArticle(id).a(new dqz<ArticleModel>()
+        getDisposables().add(this.homeRepository.getFeatureArticle(id).subscribe(new Consumer<ArticleModel>()
         {
             @Override
-            public final void a(ArticleModel article)
+            public final void accept(ArticleModel article)
             {
-                HomeViewModel.this.getFeaturesArticleModel().a(article);
+                HomeViewModel.this.getFeaturesArticleModel().setValue(article);
             }
-        }, new dqz<Throwable>()
+        }, new Consumer<Throwable>()
         {
             @Override
-            public final void a(Throwable it)
+            public final void accept(Throwable it)
             {
                 if (it instanceof ApiException)
                 {
@@ -408,7 +417,7 @@ public final class HomeViewModel
                     {
                         @enp(a = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002", b = {"<anonymous>",
                                 "", "invoke"})
-                        final class Retry extends ese implements eqx
+                        final class Retry extends Lambda implements Function0
                         {
                             Retry()
                             {
@@ -416,10 +425,10 @@ public final class HomeViewModel
                             }
 
                             @Override
-                            public Object a()
+                            public Object invoke()
                             {
                                 retry();
-                                return eoc.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void retry()
@@ -436,17 +445,17 @@ public final class HomeViewModel
 
     public final void loadRecommendationArticle(final long id)
     {
-        getDisposables().a(this.homeRepository.getRecommendationArticle(id).a(new dqz<ArticleModel>()
+        getDisposables().add(this.homeRepository.getRecommendationArticle(id).subscribe(new Consumer<ArticleModel>()
         {
             @Override
-            public final void a(ArticleModel article)
+            public final void accept(ArticleModel article)
             {
-                HomeViewModel.this.getRecommendationArticleModel().a(article);
+                HomeViewModel.this.getRecommendationArticleModel().setValue(article);
             }
-        }, new dqz<Throwable>()
+        }, new Consumer<Throwable>()
         {
             @Override
-            public final void a(Throwable it)
+            public final void accept(Throwable it)
             {
                 if (it instanceof ApiException)
                 {
@@ -455,7 +464,7 @@ public final class HomeViewModel
                     {
                         @enp(a = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002", b = {"<anonymous>",
                                 "", "invoke"})
-                        final class Retry extends ese implements eqx
+                        final class Retry extends Lambda implements Function0
                         {
                             Retry()
                             {
@@ -463,10 +472,10 @@ public final class HomeViewModel
                             }
 
                             @Override
-                            public Object a()
+                            public Object invoke()
                             {
                                 retry();
-                                return eoc.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void retry()
@@ -483,17 +492,17 @@ public final class HomeViewModel
 
     public final void loadFlyersArticle(final long id)
     {
-        getDisposables().a(this.homeRepository.getFlyersArticle(id).a(new dqz<ArticleModel>()
+        getDisposables().add(this.homeRepository.getFlyersArticle(id).subscribe(new Consumer<ArticleModel>()
         {
             @Override
-            public final void a(ArticleModel article)
+            public final void accept(ArticleModel article)
             {
-                HomeViewModel.this.getFlyersArticleModel().a(article);
+                HomeViewModel.this.getFlyersArticleModel().setValue(article);
             }
-        }, new dqz<Throwable>()
+        }, new Consumer<Throwable>()
         {
             @Override
-            public final void a(Throwable it)
+            public final void accept(Throwable it)
             {
                 if (it instanceof ApiException)
                 {
@@ -502,7 +511,7 @@ public final class HomeViewModel
                     {
                         @enp(a = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002", b = {"<anonymous>",
                                 "", "invoke"})
-                        final class Retry extends ese implements eqx
+                        final class Retry extends Lambda implements Function0
                         {
                             Retry()
                             {
@@ -510,10 +519,10 @@ public final class HomeViewModel
                             }
 
                             @Override
-                            public Object a()
+                            public Object invoke()
                             {
                                 retry();
-                                return eoc.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void retry()
@@ -528,12 +537,12 @@ public final class HomeViewModel
         }));
     }
 
-    public final void getMollyCoupon(final eqy<? super Boolean, eoc> finallyCallback)
+    public final void getMollyCoupon(final Function1<? super Boolean, Unit> finallyCallback)
     {
-        getDisposables().a(this.mollyRepository.getCoupon().a((dqz) new GetMollyCouponConsumer(finallyCallback), new dqz<Throwable>()
+        getDisposables().add(this.mollyRepository.getCoupon().subscribe((Consumer) new GetMollyCouponConsumer(finallyCallback), new Consumer<Throwable>()
         {
             @Override
-            public final void a(Throwable it)
+            public final void accept(Throwable it)
             {
                 if (it instanceof ApiException)
                 {
@@ -542,7 +551,7 @@ public final class HomeViewModel
                     {
                         @enp(a = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002", b = {"<anonymous>",
                                 "", "invoke"})
-                        final class Retry extends ese implements eqx
+                        final class Retry extends Lambda implements Function0
                         {
                             Retry()
                             {
@@ -550,10 +559,10 @@ public final class HomeViewModel
                             }
 
                             @Override
-                            public Object a()
+                            public Object invoke()
                             {
                                 retry();
-                                return eoc.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void retry()
@@ -568,12 +577,12 @@ public final class HomeViewModel
         }));
     }
 
-    public final void useMollyCoupon(final eqy<? super Boolean, eoc> finallyCallback)
+    public final void useMollyCoupon(final Function1<? super Boolean, Unit> finallyCallback)
     {
-        getDisposables().a(this.mollyRepository.useCoupon().a((dqz) new UseMollyCouponConsumer(finallyCallback), new dqz<Throwable>()
+        getDisposables().add(this.mollyRepository.useCoupon().subscribe((Consumer) new UseMollyCouponConsumer(finallyCallback), new Consumer<Throwable>()
         {
             @Override
-            public final void a(Throwable it)
+            public final void accept(Throwable it)
             {
                 if (it instanceof ApiException)
                 {
@@ -582,7 +591,7 @@ public final class HomeViewModel
                     {
                         @enp(a = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002", b = {"<anonymous>",
                                 "", "invoke"})
-                        final class Retry extends ese implements eqx
+                        final class Retry extends Lambda implements Function0
                         {
                             Retry()
                             {
@@ -590,10 +599,10 @@ public final class HomeViewModel
                             }
 
                             @Override
-                            public Object a()
+                            public Object invoke()
                             {
                                 retry();
-                                return eoc.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void retry()
@@ -714,10 +723,10 @@ public final class HomeViewModel
         Context context = this.app.getApplicationContext();
         final BirthdayCouponRequest request = new BirthdayCouponRequest(context);
         request.setParams(issueParams);
-        getDisposables().a(this.couponRepository.issueBirthdayCoupon(request).a((dqw) IssueBirthdayCouponAction.INSTANCE).a(new dqz<List<CouponModel>>()
+        getDisposables().add(this.couponRepository.issueBirthdayCoupon(request).doFinally((Action) IssueBirthdayCouponAction.INSTANCE).subscribe(new Consumer<List<CouponModel>>()
         {
             @Override
-            public final void a(List<CouponModel> it)
+            public final void accept(List<CouponModel> it)
             {
                 MemberModel member = Utils.Companion.getMember(HomeViewModel.this.app.getApplicationContext());
                 for (KidModel kid : member.getKids())
@@ -738,9 +747,9 @@ public final class HomeViewModel
                 }
                 member.setHasCoupon(true);
                 Utils.Companion.saveMember(HomeViewModel.this.app.getApplicationContext(), member);
-                HomeViewModel.this.getCouponUpdateStatus().a(Integer.valueOf(it.size()));
+                HomeViewModel.this.getCouponUpdateStatus().setValue(Integer.valueOf(it.size()));
             }
-        }, (dqz) IssueBirthdayCouponErrorConsumer.INSTANCE));
+        }, (Consumer) IssueBirthdayCouponErrorConsumer.INSTANCE));
     }
 
     public final boolean isIssueHappyBirthdayCoupon()
@@ -809,10 +818,10 @@ public final class HomeViewModel
             ShopModel currentSecondaryShop = member.getSecondaryShop();
             shopIds[1] = currentSecondaryShop != null ? Integer.valueOf((int) currentSecondaryShop.getId()) : null;
         }
-        getDisposables().a(this.shopRepository.getShops(null, shopIds).a(new dqz<List<ShopModel>>()
+        getDisposables().add(this.shopRepository.getShops(null, shopIds).subscribe(new Consumer<List<ShopModel>>()
         {
             @Override
-            public final void a(List<ShopModel> shops)
+            public final void accept(List<ShopModel> shops)
             {
                 HomeViewModel.this.setPrimaryShopExists(false);
                 HomeViewModel.this.setSecondaryShopExists(false);
@@ -837,11 +846,11 @@ public final class HomeViewModel
                     }
                 }
                 if (!HomeViewModel.this.getPrimaryShopExists() || !HomeViewModel.this.getSecondaryShopExists() && !noSecondaryShop) {
-                    HomeViewModel.this.getReselectFavoriteShop().a(Boolean.valueOf(true));
+                    HomeViewModel.this.getReselectFavoriteShop().setValue(Boolean.valueOf(true));
                 }
                 Utils.Companion.saveMember(HomeViewModel.this.app.getApplicationContext(), member);
             }
-        }, (dqz) CheckShopErrorConsumer.INSTANCE));
+        }, (Consumer) CheckShopErrorConsumer.INSTANCE));
     }
 
     public static final class Companion

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
 public class ItemFactory {
 
     /**
-     * Each call builds a new od, so callers never share one.
+     * Each call builds a new ActionOnlyNavDirections, so callers never share one.
      */
-    public static op createDefaultItem() {
-        return new od(2131296324);
+    public static NavDirections createDefaultItem() {
+        return new ActionOnlyNavDirections(2131296324);
     }
 
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import jp.zenvolix.aeon.kidsrepublic.model.kid.KidForm;
@@ -35,30 +36,30 @@ public abstract class KidFormBinding extends ViewDataBinding {
     super(bindingComponent, root, localFieldCount);
     this.headerView = headerView;
     this.photoSection = photoSection;
-    // Each section is stored in its field before being passed to b. Only headerView is not passed
-    // to b.
-    b(this.photoSection);
+    // Each section is stored in its field before being passed to setContainedBinding. Only headerView is not passed
+    // to setContainedBinding.
+    setContainedBinding(this.photoSection);
     this.nameSection = nameSection;
-    b(this.nameSection);
+    setContainedBinding(this.nameSection);
     this.birthdaySection = birthdaySection;
-    b(this.birthdaySection);
+    setContainedBinding(this.birthdaySection);
     this.genderSection = genderSection;
-    b(this.genderSection);
+    setContainedBinding(this.genderSection);
     this.allergySection = allergySection;
-    b(this.allergySection);
+    setContainedBinding(this.allergySection);
   }
 
   public static KidFormBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    // Uses BindingDefaults.a() as the binding component.
-    return inflate(inflater, parent, attachToParent, BindingDefaults.a());
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static KidFormBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent, Object bindingComponent) {
     // Casts the result to this type, so another binding type throws ClassCastException.
-    return (KidFormBinding) ViewDataBinding.a(inflater, 2131492964, parent, attachToParent, bindingComponent);
+    return (KidFormBinding) ViewDataBinding.inflateInternal(inflater, 2131492964, parent, attachToParent, bindingComponent);
   }
 
   public abstract void setKidForm(KidForm kidForm);

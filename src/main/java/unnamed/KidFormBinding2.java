@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import jp.zenvolix.aeon.kidsrepublic.model.kid.KidForm;
@@ -14,7 +15,7 @@ import jp.zenvolix.aeon.kidsrepublic.model.kid.KidForm;
  */
 public class KidFormBinding2 extends KidFormBinding {
 
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout childLayout;
     private long dirtyFlags = -1L;
@@ -22,8 +23,8 @@ public class KidFormBinding2 extends KidFormBinding {
     static {
         // The table has 7 slots, the same 7 passed below. The root is slot 0, and the five layouts
         // fill slots 2 to 6 in the order listed.
-        sIncludes = new ViewDataBinding.b(7);
-        sIncludes.a(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
                 new String[] {"layout_child_header", "layout_child_gender", "layout_child_birthday", "layout_child_relation", "layout_child_delete"},
                 new int[] {2, 3, 4, 5, 6},
                 new int[] {R.layout.layout_child_header, R.layout.layout_child_gender, R.layout.layout_child_birthday, R.layout.layout_child_relation, R.layout.layout_child_delete});
@@ -32,15 +33,15 @@ public class KidFormBinding2 extends KidFormBinding {
         sViewsWithIds.put(R.id.child_layout, 1);
     }
 
-    public KidFormBinding2(lb bindingComponent, View root) {
+    public KidFormBinding2(DataBindingComponent bindingComponent, View root) {
         // The slot count must match the table size, because each bindings index read below is a
         // slot number from the static block.
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private KidFormBinding2(lb bindingComponent, View root, Object[] bindings) {
+    private KidFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 5 gives one id per included binding, ids 0 to 4, as dispatched in
-        // a(int, Object, int).
+        // onFieldChange(int, Object, int).
         super(bindingComponent, root, 5
                 , (View) bindings[1]
                 , (FormSectionView) bindings[4]
@@ -52,55 +53,55 @@ public class KidFormBinding2 extends KidFormBinding {
         this.childLayout = (ConstraintLayout) bindings[0];
         this.childLayout.setTag(null);
 
-        a(root);
+        setRootTag(root);
         // Runs last so every field above is set before the first rebind is requested.
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR, so any child bits 0x1 to 0x10 are dropped; the
-            // children are reset directly below instead. 0x40 lies inside the 0x60 mask in c(), so
+            // children are reset directly below instead. 0x40 lies inside the 0x60 mask in executeBindings(), so
             // the first pass applies the form even when it is null.
             dirtyFlags = 0x40L;
         }
 
-        genderSection.d();
-        birthdaySection.d();
-        photoSection.d();
-        allergySection.d();
-        nameSection.d();
-        g();
+        genderSection.invalidateAll();
+        birthdaySection.invalidateAll();
+        photoSection.invalidateAll();
+        allergySection.invalidateAll();
+        nameSection.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (genderSection.e()) {
+        if (genderSection.hasPendingBindings()) {
             return true;
         }
-        if (birthdaySection.e()) {
+        if (birthdaySection.hasPendingBindings()) {
             return true;
         }
-        if (photoSection.e()) {
+        if (photoSection.hasPendingBindings()) {
             return true;
         }
-        if (allergySection.e()) {
+        if (allergySection.hasPendingBindings()) {
             return true;
         }
-        if (nameSection.e()) {
+        if (nameSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeaderState((FormSectionView) object, fieldId);
@@ -163,17 +164,17 @@ public class KidFormBinding2 extends KidFormBinding {
 
     @Override
     public void setKidForm(KidForm KidForm) {
-        // 0x20 is the form bit. Together with 0x40 it makes the 0x60 mask read in c().
+        // 0x20 is the form bit. Together with 0x40 it makes the 0x60 mask read in executeBindings().
         this.mKidForm = KidForm;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        a(3);
-        super.g();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -187,7 +188,7 @@ public class KidFormBinding2 extends KidFormBinding {
 
         if ((dirtyFlags & 0x60L) != 0) {
 
-                // With a null form both flags stay false, so the header and the sections' f()
+                // With a null form both flags stay false, so the header and the sections' getRoot()
                 // views all become GONE.
                 if (KidFormValue != null) {
                     // read KidForm.deleteButtonVisible
@@ -222,20 +223,20 @@ public class KidFormBinding2 extends KidFormBinding {
         if ((dirtyFlags & 0x60L) != 0) {
             this.headerView.setVisibility(AddHeaderVisibleValueViewVISIBLE);
             this.photoSection.setKidForm(KidFormValue);
-            this.photoSection.f().setVisibility(DeleteButtonVisibleValueViewVISIBLE);
+            this.photoSection.getRoot().setVisibility(DeleteButtonVisibleValueViewVISIBLE);
             this.nameSection.setKidForm(KidFormValue);
-            this.nameSection.f().setVisibility(DeleteButtonVisibleValueViewVISIBLE);
+            this.nameSection.getRoot().setVisibility(DeleteButtonVisibleValueViewVISIBLE);
             this.birthdaySection.setKidForm(KidFormValue);
-            this.birthdaySection.f().setVisibility(DeleteButtonVisibleValueViewVISIBLE);
+            this.birthdaySection.getRoot().setVisibility(DeleteButtonVisibleValueViewVISIBLE);
             this.genderSection.setKidForm(KidFormValue);
             this.allergySection.setKidForm(KidFormValue);
-            this.allergySection.f().setVisibility(DeleteButtonVisibleValueViewVISIBLE);
+            this.allergySection.getRoot().setVisibility(DeleteButtonVisibleValueViewVISIBLE);
         }
         // These calls run on every pass, outside the 0x60 check.
-        a(genderSection);
-        a(birthdaySection);
-        a(photoSection);
-        a(allergySection);
-        a(nameSection);
+        executeBindingsOn(genderSection);
+        executeBindingsOn(birthdaySection);
+        executeBindingsOn(photoSection);
+        executeBindingsOn(allergySection);
+        executeBindingsOn(nameSection);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class KidsApiServiceFactory implements dlm {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class KidsApiServiceFactory implements Factory {
     private final ApplicationModule module;
 
     public KidsApiServiceFactory(final ApplicationModule module) {
@@ -16,7 +19,7 @@ public final class KidsApiServiceFactory implements dlm {
      * instance is shared is up to ApplicationModule.
      */
     public static KidsApiService provideDependency(final ApplicationModule instance) {
-        return dlr.a(instance.provideKidsApiService(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideKidsApiService(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public KidsApiService newInstance() {
@@ -24,7 +27,7 @@ public final class KidsApiServiceFactory implements dlm {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return newInstance();
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import jp.zenvolix.aeon.kidsrepublic.view.custom.web.KidsWebView;
@@ -14,7 +16,7 @@ import jp.zenvolix.aeon.kidsrepublic.view.custom.web.KidsWebView;
  */
 public class KidsWebBindingImpl extends KidsWebBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -29,12 +31,12 @@ public class KidsWebBindingImpl extends KidsWebBinding {
     // dirty flags: 0x1 loading state, 0x2 view model, 0x4 invalidate all
     private long mDirtyFlags = -1;
 
-    public KidsWebBindingImpl(lb bindingComponent, View root) {
+    public KidsWebBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 4 matches the bindings slots 0 to 3 that the private constructor reads.
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private KidsWebBindingImpl(lb bindingComponent, View root, Object[] bindings) {
+    private KidsWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the observed field count. The cast throws ClassCastException if slot 3 holds a
         // view of another class.
         super(bindingComponent, root, 1
@@ -43,22 +45,22 @@ public class KidsWebBindingImpl extends KidsWebBinding {
         this.container.setTag(null);
         this.progressBar = (ProgressBar) bindings[1];
         this.progressBar.setTag(null);
-        a(root);
-        // Sets the full-refresh flag, so the first c() pass sets the progress bar visibility.
-        d();
+        setRootTag(root);
+        // Sets the full-refresh flag, so the first executeBindings() pass sets the progress bar visibility.
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x4 & 0x7 = 4, so this alone triggers a full recompute in c().
+            // 0x4 & 0x7 = 4, so this alone triggers a full recompute in executeBindings().
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any flag is pending, including the -1 set at construction.
             if (mDirtyFlags != 0) {
@@ -69,14 +71,14 @@ public class KidsWebBindingImpl extends KidsWebBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((li) variable, fieldId);
+                return onChangeLoading((ObservableBoolean) variable, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(li LoadingRef, int fieldId) {
+    private boolean onChangeLoading(ObservableBoolean LoadingRef, int fieldId) {
         switch (fieldId) {
             // any property of the observable
             case 0: {
@@ -97,12 +99,12 @@ public class KidsWebBindingImpl extends KidsWebBinding {
             mDirtyFlags |= 0x2L;
         }
         // view model property id
-        a(4);
-        super.g();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Get dirty flags
         long requiredFlags;
         synchronized(this) {
@@ -111,7 +113,7 @@ public class KidsWebBindingImpl extends KidsWebBinding {
             mDirtyFlags = 0;
         }
         boolean loading = false;
-        li LoadingRefGet = null;
+        ObservableBoolean LoadingRefGet = null;
         TermsViewModel ViewModel = viewModel;
         int progressBarVisibility = 0;
 
@@ -121,13 +123,13 @@ public class KidsWebBindingImpl extends KidsWebBinding {
                 LoadingRefGet = ViewModel.Loading();
             }
             // This runs even when LoadingRefGet is null, so slot 0 follows the current view model.
-            a(0, LoadingRefGet);
+            updateRegistration(0, LoadingRefGet);
 
             // A null view model or observable leaves loading false, so the progress bar ends up
             // GONE.
             if (LoadingRefGet != null) {
                 // read the loading state
-                loading = LoadingRefGet.b();
+                loading = LoadingRefGet.get();
             }
             if((requiredFlags & 0x7L) != 0) {
                 if(loading) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import jp.zenvolix.aeon.kidsrepublic.model.home.ArticleModel;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class KidsWebViewViewModel extends BaseViewModel {
 	/**
@@ -41,25 +44,25 @@ public final class KidsWebViewViewModel extends BaseViewModel {
 			// Singular and plural spellings are both accepted; "news" only has one spelling.
 			case "recommendation":
 			case "recommendations":
-				homeRepository.getRecommendationArticle(id).subscribe(new ResultCallback<ArticleModel>() {
+				homeRepository.getRecommendationArticle(id).subscribe(new Consumer<ArticleModel>() {
 					
 					@Override
-					public void onResult(ArticleModel it) {
+					public void accept(ArticleModel it) {
 						loadArticleHtml(it);
 					}
 					
-				}, new ResultCallback<Throwable>() {
+				}, new Consumer<Throwable>() {
 					
 					@Override
-					public void onResult(Throwable exception) {
-						handleError(exception, new NoArgFunction() {
+					public void accept(Throwable exception) {
+						handleError(exception, new Function0() {
 							
 							@Override
 							public Object invoke() {
 								retry();
-								// The callback type must return an Object, so NoValue.INSTANCE
+								// The callback type must return an Object, so Unit.INSTANCE
 								// stands in for no result.
-								return NoValue.INSTANCE;
+								return Unit.INSTANCE;
 							}
 							
 							// Starts a fresh fetch with the same type and id. Nothing here limits
@@ -75,23 +78,23 @@ public final class KidsWebViewViewModel extends BaseViewModel {
 				break;
 			case "flyer":
 			case "flyers":
-				homeRepository.getFlyerArticle(id).subscribe(new ResultCallback<ArticleModel>() {
+				homeRepository.getFlyerArticle(id).subscribe(new Consumer<ArticleModel>() {
 					
 					@Override
-					public void onResult(ArticleModel it) {
+					public void accept(ArticleModel it) {
 						loadArticleHtml(it);
 					}
 					
-				}, new ResultCallback<Throwable>() {
+				}, new Consumer<Throwable>() {
 					
 					@Override
-					public void onResult(Throwable exception) {
-						handleError(exception, new NoArgFunction() {
+					public void accept(Throwable exception) {
+						handleError(exception, new Function0() {
 							
 							@Override
 							public Object invoke() {
 								retry();
-								return NoValue.INSTANCE;
+								return Unit.INSTANCE;
 							}
 							
 							public final void retry() {
@@ -105,23 +108,23 @@ public final class KidsWebViewViewModel extends BaseViewModel {
 				break;
 			case "feature":
 			case "features":
-				homeRepository.getFeatureArticle(id).subscribe(new ResultCallback<ArticleModel>() {
+				homeRepository.getFeatureArticle(id).subscribe(new Consumer<ArticleModel>() {
 					
 					@Override
-					public void onResult(ArticleModel it) {
+					public void accept(ArticleModel it) {
 						loadArticleHtml(it);
 					}
 					
-				}, new ResultCallback<Throwable>() {
+				}, new Consumer<Throwable>() {
 					
 					@Override
-					public void onResult(Throwable exception) {
-						handleError(exception, new NoArgFunction() {
+					public void accept(Throwable exception) {
+						handleError(exception, new Function0() {
 							
 							@Override
 							public Object invoke() {
 								retry();
-								return NoValue.INSTANCE;
+								return Unit.INSTANCE;
 							}
 							
 							public final void retry() {
@@ -134,23 +137,23 @@ public final class KidsWebViewViewModel extends BaseViewModel {
 				});
 				break;
 			case "news":
-				homeRepository.getNewsArticle(id).subscribe(new ResultCallback<ArticleModel>() {
+				homeRepository.getNewsArticle(id).subscribe(new Consumer<ArticleModel>() {
 					
 					@Override
-					public void onResult(ArticleModel it) {
+					public void accept(ArticleModel it) {
 						loadArticleHtml(it);
 					}
 					
-				}, new ResultCallback<Throwable>() {
+				}, new Consumer<Throwable>() {
 					
 					@Override
-					public void onResult(Throwable exception) {
-						handleError(exception, new NoArgFunction() {
+					public void accept(Throwable exception) {
+						handleError(exception, new Function0() {
 							
 							@Override
 							public Object invoke() {
 								retry();
-								return NoValue.INSTANCE;
+								return Unit.INSTANCE;
 							}
 							
 							public final void retry() {

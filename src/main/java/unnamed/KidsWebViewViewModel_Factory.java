@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class KidsWebViewViewModel_Factory implements InstanceFactory {
-	private final InstanceProvider<HomeRepositoryContract> homeRepositoryProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
+public final class KidsWebViewViewModel_Factory implements Factory {
+	private final Provider<HomeRepositoryContract> homeRepositoryProvider;
 	
-	public KidsWebViewViewModel_Factory(InstanceProvider<HomeRepositoryContract> provider) {
+	public KidsWebViewViewModel_Factory(Provider<HomeRepositoryContract> provider) {
 		this.homeRepositoryProvider = provider;
 	}
 	
-	public static KidsWebViewViewModel_Factory create(InstanceProvider<HomeRepositoryContract> provider) {
+	public static KidsWebViewViewModel_Factory create(Provider<HomeRepositoryContract> provider) {
 		return new KidsWebViewViewModel_Factory(provider);
 	}
 	

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -61,15 +62,15 @@ public abstract class ListItemMediaBinding extends ViewDataBinding {
 
   public static ListItemMediaBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    // Uses BindingDefaults.a() as the binding component.
-    return inflate(inflater, parent, attachToParent, BindingDefaults.a());
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ListItemMediaBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent, Object bindingComponent) {
     // Casts the result to this type, so any other binding type throws ClassCastException here.
-    return (ListItemMediaBinding) ViewDataBinding.a(
+    return (ListItemMediaBinding) ViewDataBinding.inflateInternal(
         inflater, 2131492954, parent, attachToParent, bindingComponent
     );
   }

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -13,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ListItemMediaBindingImpl extends ListItemMediaBinding {
 
-  private static final ViewDataBinding.b sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * Values 3 to 9 match the bindings slots the constructor reads beyond slots 0 to 2.
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   /**
-   * Bits: 1 loading changed, 2 new view model, 4 full refresh. The constructor's d() call leaves
+   * Bits: 1 loading changed, 2 new view model, 4 full refresh. The constructor's invalidateAll() call leaves
    * the value at 4.
    */
   private long mDirtyFlags = -1L;
@@ -35,7 +37,7 @@ public class ListItemMediaBindingImpl extends ListItemMediaBinding {
   }
 
   public ListItemMediaBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private ListItemMediaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,11 +47,11 @@ public class ListItemMediaBindingImpl extends ListItemMediaBinding {
     this.contentLayout.setTag(null);
     this.progressBar.setTag(null);
     this.footerView.setTag(null);
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
 
-  private boolean onLoadingChanged(BooleanObservable booleanObservable, int i) {
+  private boolean onLoadingChanged(ObservableBoolean booleanObservable, int i) {
     if (i == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 1L;
@@ -66,21 +68,21 @@ public class ListItemMediaBindingImpl extends ListItemMediaBinding {
     synchronized (this) {
       this.mDirtyFlags |= 2L;
     }
-    a(4);
-    super.g();
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onLoadingChanged((BooleanObservable) object, fieldId);
+        return onLoadingChanged((ObservableBoolean) object, fieldId);
     }
     return false;
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -88,14 +90,14 @@ public class ListItemMediaBindingImpl extends ListItemMediaBinding {
       this.mDirtyFlags = 0L;
     }
     int visibility = 0;
-    BooleanObservable loading = null;
+    ObservableBoolean loading = null;
     PuzzleViewModel viewModel = this.mViewModel;
     long loadingFlags = dirtyFlags & 7L;
     if (loadingFlags != 0L) {
       // A null view model or observable means not loading, which hides both views (8).
       loading = viewModel != null ? viewModel.isLoading() : null;
-      a(0, loading);
-      boolean isLoading = loading != null ? loading.b() : false;
+      updateRegistration(0, loading);
+      boolean isLoading = loading != null ? loading.get() : false;
       if (loadingFlags != 0L) {
         dirtyFlags |= isLoading ? 16L : 8L;
       }
@@ -108,15 +110,15 @@ public class ListItemMediaBindingImpl extends ListItemMediaBinding {
   }
 
   @Override
-  public void d() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 4L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -13,17 +15,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public class LoadingBindingImpl extends ProgressBinding {
 
-  private static final ViewDataBinding.b sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = null;
   /**
-   * Bits: 1 loading changed, 2 new view model, 4 full refresh. The constructor's d() call replaces
+   * Bits: 1 loading changed, 2 new view model, 4 full refresh. The constructor's invalidateAll() call replaces
    * the initial all-set value with 4.
    */
   private long mDirtyFlags = -1L;
   private final ConstraintLayout mRoot;
 
   public LoadingBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private LoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,11 +34,11 @@ public class LoadingBindingImpl extends ProgressBinding {
     this.mRoot.setTag(null);
     this.progressBar.setTag(null);
     this.divider.setTag(null);
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
 
-  private boolean onLoadingChanged(BooleanObservable booleanObservable, int i) {
+  private boolean onLoadingChanged(ObservableBoolean booleanObservable, int i) {
     if (i == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 1L;
@@ -53,21 +55,21 @@ public class LoadingBindingImpl extends ProgressBinding {
     synchronized (this) {
       this.mDirtyFlags |= 2L;
     }
-    a(4);
-    super.g();
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onLoadingChanged((BooleanObservable) object, fieldId);
+        return onLoadingChanged((ObservableBoolean) object, fieldId);
     }
     return false;
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       // Snapshot and clear under the lock, so changes arriving mid-pass are kept for the next
@@ -76,14 +78,14 @@ public class LoadingBindingImpl extends ProgressBinding {
       this.mDirtyFlags = 0L;
     }
     int visibility = 0;
-    BooleanObservable loading = null;
+    ObservableBoolean loading = null;
     PuzzleViewModel viewModel = this.mViewModel;
     long loadingFlags = dirtyFlags & 7L;
     if (loadingFlags != 0L) {
       // A null view model or observable counts as not loading, so both views become gone (8).
       loading = viewModel != null ? viewModel.isLoading() : null;
-      a(0, loading);
-      boolean isLoading = loading != null ? loading.b() : false;
+      updateRegistration(0, loading);
+      boolean isLoading = loading != null ? loading.get() : false;
       if (loadingFlags != 0L) {
         dirtyFlags |= isLoading ? 16L : 8L;
       }
@@ -96,15 +98,15 @@ public class LoadingBindingImpl extends ProgressBinding {
   }
 
   @Override
-  public void d() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 4L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import jp.zenvolix.aeon.kidsrepublic.view.MainActivity;
+import dagger.android.AndroidInjector;
 
 public abstract class MainActivityModule {
     /**
      * Subcomponent for MainActivity. Its empty Builder only fixes the type argument.
      */
-    public interface MainActivitySubcomponent extends dld<MainActivity> {
-        public abstract static class Builder extends dld.a<MainActivity> {
+    public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
+        public abstract static class Builder extends AndroidInjector.Builder<MainActivity> {
         }
     }
 }

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Map.Entry;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import java.util.Objects;
 
 /**
  * Exposes index-addressed storage as keySet, values and entrySet views. Each view reads through
@@ -259,7 +260,7 @@ abstract class MapCollections<K, V> {
             if (indexOfKey < 0) {
                 return false;
             }
-            return dy.a(MapCollections.this.elementAt(indexOfKey, 1), entry.getValue());
+            return Objects.equals(MapCollections.this.elementAt(indexOfKey, 1), entry.getValue());
         }
 
         @Override
@@ -362,7 +363,7 @@ abstract class MapCollections<K, V> {
                     return false;
                 }
                 Entry<?, ?> entry = (Entry<?, ?>) obj;
-                if (dy.a(entry.getKey(), MapCollections.this.elementAt(this.index, 0)) && dy.a(entry.getValue(), MapCollections.this.elementAt(this.index, 1))) {
+                if (Objects.equals(entry.getKey(), MapCollections.this.elementAt(this.index, 0)) && Objects.equals(entry.getValue(), MapCollections.this.elementAt(this.index, 1))) {
                     matches = true;
                 }
                 return matches;

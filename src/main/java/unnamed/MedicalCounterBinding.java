@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import jp.zenvolix.aeon.kidsrepublic.model.parenting.MedicalCounterItem;
@@ -61,11 +62,11 @@ public abstract class MedicalCounterBinding extends ViewDataBinding {
     public abstract void setPresenter(ParentingListViewModel Presenter);
 
     public static MedicalCounterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, lc.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MedicalCounterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (MedicalCounterBinding) ViewDataBinding.a(inflater, 2131492972, root, attachToRoot, component);
+        return (MedicalCounterBinding) ViewDataBinding.inflateInternal(inflater, 2131492972, root, attachToRoot, component);
     }
 
 }

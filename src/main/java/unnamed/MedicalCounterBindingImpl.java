@@ -7,7 +7,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jp.zenvolix.aeon.kidsrepublic.model.parenting.MedicalCounterItem;
 
@@ -17,7 +20,7 @@ import jp.zenvolix.aeon.kidsrepublic.model.parenting.MedicalCounterItem;
  */
 public class MedicalCounterBindingImpl extends MedicalCounterBinding {
 
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags = -1L;
 
@@ -30,11 +33,11 @@ public class MedicalCounterBindingImpl extends MedicalCounterBinding {
         sViewsWithIds.put(R.id.bottomDivider, 7);
     }
 
-    public MedicalCounterBindingImpl(lb bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public MedicalCounterBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private MedicalCounterBindingImpl(lb bindingComponent, View root, Object[] bindings) {
+    private MedicalCounterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: field 0 is the presenter's isLoading value.
         super(bindingComponent, root, 1
                 , (ConstraintLayout) bindings[0]
@@ -52,22 +55,22 @@ public class MedicalCounterBindingImpl extends MedicalCounterBinding {
         this.messageText.setTag(null);
         this.iconView.setTag(null);
 
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x8 forces the first pass. It is part of both masks in c(), 0xb and 0xc, so item and
+            // 0x8 forces the first pass. It is part of both masks in executeBindings(), 0xb and 0xc, so item and
             // presenter are bound together.
             dirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,15 +80,15 @@ public class MedicalCounterBindingImpl extends MedicalCounterBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Only local field 0 exists. Any other id reports no change.
-                return onChangePresenterState((li) object, fieldId);
+                return onChangePresenterState((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterState(li PresenterState, int fieldId) {
+    private boolean onChangePresenterState(ObservableBoolean PresenterState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     // 0x1 belongs to 0xb only, so a change to isLoading recomputes just the
@@ -104,8 +107,8 @@ public class MedicalCounterBindingImpl extends MedicalCounterBinding {
             // 0x4 is the item bit and belongs to the 0xc mask.
             dirtyFlags |= 0x4L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -115,12 +118,12 @@ public class MedicalCounterBindingImpl extends MedicalCounterBinding {
             // 0x2 is the presenter bit and belongs to the 0xb mask.
             dirtyFlags |= 0x2L;
         }
-        a(4);
-        super.g();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -128,7 +131,7 @@ public class MedicalCounterBindingImpl extends MedicalCounterBinding {
         }
         CharSequence ItemMessageValue = null;
         int ItemLineColorValue = 0;
-        li PresenterIsLoadingValue = null;
+        ObservableBoolean PresenterIsLoadingValue = null;
         int ItemImgIdValue = 0;
         int ItemButtonDrawableIdValue = 0;
         String ItemButtonTextValue = null;
@@ -144,12 +147,12 @@ public class MedicalCounterBindingImpl extends MedicalCounterBinding {
                     PresenterIsLoadingValue = PresenterValue.getIsLoading();
                 }
                 // This call runs even when the value is null.
-                a(0, PresenterIsLoadingValue);
+                updateRegistration(0, PresenterIsLoadingValue);
 
                 // A null presenter or isLoading leaves the value false, so the button is disabled.
                 if (PresenterIsLoadingValue != null) {
                     // read Presenter.isLoading.get()
-                    PresenterIsLoadingValueAndroidDatabindingObservableFieldBooleanUnboxedValue = PresenterIsLoadingValue.b();
+                    PresenterIsLoadingValueAndroidDatabindingObservableFieldBooleanUnboxedValue = PresenterIsLoadingValue.get();
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -172,10 +175,10 @@ public class MedicalCounterBindingImpl extends MedicalCounterBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ViewBindingsKt.setBackgroundColor(this.rootLayout, ItemBackgroundColorValue);
-            lr.a(this.actionButton, ItemButtonTextValue);
+            TextViewBindingAdapter.setText(this.actionButton, ItemButtonTextValue);
             ViewBindingsKt.setBackgroundRes(this.actionButton, ItemButtonDrawableIdValue);
             ViewBindingsKt.setBackgroundColor(this.sideDivider, ItemLineColorValue);
-            lr.a(this.messageText, ItemMessageValue);
+            TextViewBindingAdapter.setText(this.messageText, ItemMessageValue);
             ViewBindingsKt.setImageRes(this.iconView, ItemImgIdValue);
         }
         if ((dirtyFlags & 0xbL) != 0) {

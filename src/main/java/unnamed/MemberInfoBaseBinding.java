@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,7 +81,7 @@ public abstract class MemberInfoBaseBinding extends ViewDataBinding {
 
   public static MemberInfoBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static MemberInfoBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -117,7 +119,7 @@ public class MemberInfoBinding extends MemberInfoBaseBinding {
       case 2 :
         return onChangeHeaderState((unnamed.BaseItemBinding) object, fieldId);
       case 3 :
-        return onChangeMemberValid((BooleanObservable) object, fieldId);
+        return onChangeMemberValid((ObservableBoolean) object, fieldId);
       case 4 :
         return onChangeGenderState((unnamed.MemberGenderBinding) object, fieldId);
     }
@@ -151,7 +153,7 @@ public class MemberInfoBinding extends MemberInfoBaseBinding {
     }
     return false;
   }
-  private boolean onChangeMemberValid(BooleanObservable MemberValid, int fieldId) {
+  private boolean onChangeMemberValid(ObservableBoolean MemberValid, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -191,7 +193,7 @@ public class MemberInfoBinding extends MemberInfoBaseBinding {
     }
     MemberRegisterViewModel viewModel = this.viewModel;
 
-    BooleanObservable memberValid1 = null;
+    ObservableBoolean memberValid1 = null;
     boolean memberValid = false;
     int viewModelMemberValidViewVISIBLEViewGONE = 0;
 

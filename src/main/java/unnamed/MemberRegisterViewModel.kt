@@ -22,7 +22,7 @@ import jp.zenvolix.aeon.kidsrepublic.model.member.MemberModel
 import jp.zenvolix.aeon.kidsrepublic.model.shop.ShopModel
 import jp.zenvolix.aeon.kidsrepublic.model.token.TokenModel
 import jp.zenvolix.aeon.kidsrepublic.view.member.register.step1.CardType
-import unnamed.Call
+import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 

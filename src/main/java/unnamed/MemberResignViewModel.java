@@ -4,6 +4,11 @@ import android.content.Context;
 
 import jp.zenvolix.aeon.kidsrepublic.KidsApplication;
 import jp.zenvolix.aeon.kidsrepublic.model.token.TokenModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * 退会処理VM
@@ -34,37 +39,37 @@ public final class MemberResignViewModel extends BaseViewModel {
         TokenStorage.Companion companion = TokenStorage.Companion;
         Context applicationContext = app.getApplicationContext();
         TokenModel model = companion.getToken(applicationContext);
-        dql disposables = getDisposables();
+        CompositeDisposable disposables = getDisposables();
         SubclubUserRepositoryContract repository = userRepository;
         String userId = String.valueOf(model.getUserId());
         String accessToken = model.getAccessToken();
-        disposables.a(repository.resign(userId, accessToken == null ? "" : accessToken).a(new dqz<String>() {
+        disposables.add(repository.resign(userId, accessToken == null ? "" : accessToken).subscribe(new Consumer<String>() {
             @Override
-            public final void a(String s) {
+            public final void accept(String s) {
                 MemberResignViewModelContract contract = viewContract;
                 if (contract != null) {
                     contract.resigned();
                 }
             }
-        }, new dqz<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public final void a(Throwable e) {
+            public final void accept(Throwable e) {
                 if (e instanceof ApiException) {
                     ApiErrorHandler handler = MemberResignViewModel.this.getApiErrorHandler();
                     if (handler != null) {
                         // Retries the resignation when the error handler asks for it
-                        final class ResignRetry extends ese implements eqx {
+                        final class ResignRetry extends Lambda implements Function0 {
                             ResignRetry() {
                                 super(0);
                             }
 
                             @Override
-                            public Object a() {
-                                invoke();
-                                return eoc.a;
+                            public Object invoke() {
+                                retry();
+                                return Unit.INSTANCE;
                             }
 
-                            public final void invoke() {
+                            public final void retry() {
                                 MemberResignViewModel.this.resign();
                             }
                         }

@@ -1,35 +1,37 @@
 package unnamed;
 
 import jp.zenvolix.aeon.kidsrepublic.KidsApplication;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each call reads both providers again and builds a new view model; constructor order is
  * repository first, application second.
  */
-public final class MemberResignViewModelFactory implements dlm {
-  private final dtu<SubclubUserRepositoryContract> userRepositoryProvider;
+public final class MemberResignViewModelFactory implements Factory {
+  private final Provider<SubclubUserRepositoryContract> userRepositoryProvider;
 
-  private final dtu<KidsApplication> appProvider;
+  private final Provider<KidsApplication> appProvider;
 
-  public MemberResignViewModelFactory(dtu<SubclubUserRepositoryContract> userRepositoryProvider,
-      dtu<KidsApplication> appProvider) {
+  public MemberResignViewModelFactory(Provider<SubclubUserRepositoryContract> userRepositoryProvider,
+      Provider<KidsApplication> appProvider) {
     this.userRepositoryProvider=userRepositoryProvider;
     this.appProvider=appProvider;
   }
 
   public static MemberResignViewModelFactory create(
-      dtu<SubclubUserRepositoryContract> userRepositoryProvider,
-      dtu<KidsApplication> appProvider) {
+      Provider<SubclubUserRepositoryContract> userRepositoryProvider,
+      Provider<KidsApplication> appProvider) {
     return new MemberResignViewModelFactory(userRepositoryProvider,appProvider);
   }
 
   public MemberResignViewModel newInstance() {
     // Argument order must match the MemberResignViewModel constructor.
-    return new MemberResignViewModel(userRepositoryProvider.b(),appProvider.b());
+    return new MemberResignViewModel(userRepositoryProvider.get(),appProvider.get());
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return newInstance();
   }
 }

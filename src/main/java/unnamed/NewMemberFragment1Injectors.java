@@ -1,15 +1,16 @@
 package unnamed;
 
 import jp.zenvolix.aeon.kidsrepublic.view.member.register.step1.NewMemberFragment1;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector typed for NewMemberFragment1. Its Builder declares no members of its own.
  */
 public abstract class NewMemberFragment1Injectors {
 
-    public interface Injector extends dld<NewMemberFragment1> {
+    public interface Injector extends AndroidInjector<NewMemberFragment1> {
 
-        abstract class Builder extends dld.a<NewMemberFragment1> {
+        abstract class Builder extends AndroidInjector.Builder<NewMemberFragment1> {
         }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed
 
-object NoOpAction : dqw {
+import io.reactivex.functions.Action
+
+object NoOpAction : Action {
     /**
-     * Has no effect; usable wherever a dqw is required but nothing should happen.
+     * Has no effect; usable wherever an Action is required but nothing should happen.
      */
-    override fun a() {
+    override fun run() {
         // NOP
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableBoolean;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 public final class NotificationSettingsViewModel extends BaseViewModel {
     private final MemberRepositoryContract repository;
@@ -39,7 +44,7 @@ public final class NotificationSettingsViewModel extends BaseViewModel {
             return;
         }
         isWaiting.set(true);
-        getDisposables().add(repository.setNotificationsEnabled(!isEnabled.get()).a(new Action() {
+        getDisposables().add(repository.setNotificationsEnabled(!isEnabled.get()).doFinally(new Action() {
             @Override
             public final void run() {
                 isWaiting().set(false);
@@ -50,7 +55,7 @@ public final class NotificationSettingsViewModel extends BaseViewModel {
                 SharedPreferences.Editor editor = sharedPrefs.edit();
                 editor.putBoolean("KidsRepublic_Prefs_Notifications", enabled).apply();
                 isEnabled().set(enabled.booleanValue());
-                getResponse().a(enabled);
+                getResponse().setValue(enabled);
             }
         }, new Consumer<Throwable>() {
             @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class NotificationSettingsViewModel_Factory implements Factory<NotificationSettingsViewModel> {
   private final Provider<MemberRepositoryContract> repositoryProvider;

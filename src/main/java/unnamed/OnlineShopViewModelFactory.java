@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class OnlineShopViewModelFactory implements dlm {
-  private final dtu<OnlineShopRepositoryContract> repositoryProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-  public OnlineShopViewModelFactory(dtu<OnlineShopRepositoryContract> repositoryProvider) {
+public final class OnlineShopViewModelFactory implements Factory {
+  private final Provider<OnlineShopRepositoryContract> repositoryProvider;
+
+  public OnlineShopViewModelFactory(Provider<OnlineShopRepositoryContract> repositoryProvider) {
     this.repositoryProvider=repositoryProvider;
   }
 
   public static OnlineShopViewModelFactory create(
-      dtu<OnlineShopRepositoryContract> repositoryProvider) {
+      Provider<OnlineShopRepositoryContract> repositoryProvider) {
     return new OnlineShopViewModelFactory(repositoryProvider);
   }
 
@@ -17,11 +20,11 @@ public final class OnlineShopViewModelFactory implements dlm {
    * LiveData holders.
    */
   public OnlineShopViewModel newInstance() {
-    return new OnlineShopViewModel(repositoryProvider.b());
+    return new OnlineShopViewModel(repositoryProvider.get());
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return newInstance();
   }
 }

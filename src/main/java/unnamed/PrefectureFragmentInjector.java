@@ -1,13 +1,14 @@
 package unnamed;
 
 import jp.zenvolix.aeon.kidsrepublic.view.prefecture.PrefectureFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class PrefectureFragmentInjector {
 
   /**
    * Writes the field directly, so it must stay public to compile.
    */
-  public static void setNavigator(PrefectureFragment instance, ns.b navigator) {
+  public static void setNavigator(PrefectureFragment instance, ViewModelProvider.Factory navigator) {
     instance.navigator = navigator;
   }
 

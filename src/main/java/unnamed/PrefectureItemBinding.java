@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import jp.zenvolix.aeon.kidsrepublic.model.area.PrefectureModel;
@@ -41,14 +42,14 @@ public abstract class PrefectureItemBinding extends ViewDataBinding {
     public abstract void setPrefecture(PrefectureModel Prefecture);
 
     /**
-     * Convenience overload that passes lc.a() as the component.
+     * Convenience overload that passes DataBindingUtil.getDefaultComponent() as the component.
      */
     public static PrefectureItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, lc.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PrefectureItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (PrefectureItemBinding) ViewDataBinding.a(inflater, 2131492973, root, attachToRoot, component);
+        return (PrefectureItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492973, root, attachToRoot, component);
     }
 
 }

@@ -6,7 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jp.zenvolix.aeon.kidsrepublic.model.area.PrefectureModel;
 
@@ -15,7 +17,7 @@ import jp.zenvolix.aeon.kidsrepublic.model.area.PrefectureModel;
  */
 public class PrefectureItemBindingImpl extends PrefectureItemBinding {
 
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags = -1L;
 
@@ -27,13 +29,13 @@ public class PrefectureItemBindingImpl extends PrefectureItemBinding {
         sViewsWithIds.put(R.id.divider, 3);
     }
 
-    public PrefectureItemBindingImpl(lb bindingComponent, View root) {
+    public PrefectureItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root is slot 0 and slots 1 to 3 are the views cast below.
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private PrefectureItemBindingImpl(lb bindingComponent, View root, Object[] bindings) {
-        // Local field count 0, so a(int, Object, int) always returns false.
+    private PrefectureItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 0, so onFieldChange(int, Object, int) always returns false.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
                 , (ConstraintLayout) bindings[0]
@@ -43,21 +45,21 @@ public class PrefectureItemBindingImpl extends PrefectureItemBinding {
         this.rootLayout.setTag(null);
         this.nameText.setTag(null);
 
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 forces the first pass. setPrefecture adds 0x1, and the two form the 0x3 mask.
             dirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,7 +69,7 @@ public class PrefectureItemBindingImpl extends PrefectureItemBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -77,12 +79,12 @@ public class PrefectureItemBindingImpl extends PrefectureItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(4);
-        super.g();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -100,7 +102,7 @@ public class PrefectureItemBindingImpl extends PrefectureItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            lr.a(this.nameText, PrefectureNameValue);
+            TextViewBindingAdapter.setText(this.nameText, PrefectureNameValue);
         }
     }
 }

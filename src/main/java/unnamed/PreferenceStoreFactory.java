@@ -1,15 +1,17 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class PreferenceStoreFactory implements dlm {
-  private final dtu<SharedPreferences> sharedPreferencesProvider;
+public final class PreferenceStoreFactory implements Factory {
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public PreferenceStoreFactory(dtu<SharedPreferences> sharedPreferencesProvider) {
+  public PreferenceStoreFactory(Provider<SharedPreferences> sharedPreferencesProvider) {
     this.sharedPreferencesProvider=sharedPreferencesProvider;
   }
 
-  public static PreferenceStoreFactory create(dtu<SharedPreferences> sharedPreferencesProvider) {
+  public static PreferenceStoreFactory create(Provider<SharedPreferences> sharedPreferencesProvider) {
     return new PreferenceStoreFactory(sharedPreferencesProvider);
   }
 
@@ -18,11 +20,11 @@ public final class PreferenceStoreFactory implements dlm {
    * time.
    */
   public MenuViewModel newInstance() {
-    return new MenuViewModel(sharedPreferencesProvider.b());
+    return new MenuViewModel(sharedPreferencesProvider.get());
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return newInstance();
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import kotlin.LazyKt;
 import kotlin.Metadata;
 import kotlin.Unit;
@@ -49,8 +49,8 @@ public final class PrivacyPolicyViewModel extends BaseViewModel {
         }
         isLoading.set(true);
         getCompositeDisposable().add(repository.getPrivacyPolicy()
-                .a((Action) () -> isLoading().set(false))
-                .subscribe(html -> getResponse().a(html), e -> {
+                .doFinally((Action) () -> isLoading().set(false))
+                .subscribe(html -> getResponse().setValue(html), e -> {
                     if (e instanceof ApiException) {
                         ErrorHandler errorHandler = access$getErrorHandler(this);
                         if (errorHandler != null) {

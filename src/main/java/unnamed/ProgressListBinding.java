@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,15 +30,15 @@ public abstract class ProgressListBinding extends ViewDataBinding {
 
   public static ProgressListBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    // Uses BindingDefaults.a() as the binding component.
-    return inflate(inflater, parent, attachToParent, BindingDefaults.a());
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ProgressListBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent, Object bindingComponent) {
     // Casts the result to this type, so another binding type throws ClassCastException.
-    return (ProgressListBinding) ViewDataBinding.a(inflater, 2131492959, parent, attachToParent, bindingComponent);
+    return (ProgressListBinding) ViewDataBinding.inflateInternal(inflater, 2131492959, parent, attachToParent, bindingComponent);
   }
 
   public abstract void setViewModel(ShopViewModel viewModel);

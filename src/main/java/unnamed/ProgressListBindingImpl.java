@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,17 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class ProgressListBindingImpl extends ProgressListBinding {
 
-  private static final ViewDataBinding.b sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = null;
   /**
-   * Bits: 1 loading changed, 2 new view model, 4 full refresh. The constructor's d() call leaves
+   * Bits: 1 loading changed, 2 new view model, 4 full refresh. The constructor's invalidateAll() call leaves
    * the value at 4.
    */
   private long mDirtyFlags = -1L;
   private final ConstraintLayout mRoot;
 
   public ProgressListBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ProgressListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,11 +34,11 @@ public class ProgressListBindingImpl extends ProgressListBinding {
     this.mRoot.setTag(null);
     this.progressBar.setTag(null);
     this.recyclerView.setTag(null);
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
 
-  private boolean onLoadingChanged(BooleanObservable booleanObservable, int i) {
+  private boolean onLoadingChanged(ObservableBoolean booleanObservable, int i) {
     if (i == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 1L;
@@ -53,21 +55,21 @@ public class ProgressListBindingImpl extends ProgressListBinding {
     synchronized (this) {
       this.mDirtyFlags |= 2L;
     }
-    a(4);
-    super.g();
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onLoadingChanged((BooleanObservable) object, fieldId);
+        return onLoadingChanged((ObservableBoolean) object, fieldId);
     }
     return false;
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       // Snapshot and clear under the lock, so changes landing mid-pass are kept for the next pass.
@@ -76,15 +78,15 @@ public class ProgressListBindingImpl extends ProgressListBinding {
     }
     int listVisibility = 0;
     int progressVisibility = 0;
-    BooleanObservable loading = null;
+    ObservableBoolean loading = null;
     ShopViewModel viewModel = this.mViewModel;
     long loadingFlags = dirtyFlags & 7L;
     if (loadingFlags != 0L) {
       // A null view model or observable counts as not loading: the list is visible and the
       // progress bar gone.
       loading = viewModel != null ? viewModel.isLoading() : null;
-      a(0, loading);
-      boolean isLoading = loading != null ? loading.b() : false;
+      updateRegistration(0, loading);
+      boolean isLoading = loading != null ? loading.get() : false;
       if (loadingFlags != 0L) {
         dirtyFlags |= isLoading ? 16L | 64L : 8L | 32L;
       }
@@ -99,15 +101,15 @@ public class ProgressListBindingImpl extends ProgressListBinding {
   }
 
   @Override
-  public void d() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 4L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;

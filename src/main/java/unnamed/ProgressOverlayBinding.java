@@ -28,7 +28,7 @@ public abstract class ProgressOverlayBinding extends ViewDataBinding {
     }
 
     /**
-     * Implementations store the model, set the view model dirty bit and then call g().
+     * Implementations store the model, set the view model dirty bit and then call requestRebind().
      */
     public abstract void setViewModel(MemberRegisterViewModel ViewModel);
 

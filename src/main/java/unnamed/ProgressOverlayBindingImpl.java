@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -13,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ProgressOverlayBindingImpl extends ProgressOverlayBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -27,12 +29,12 @@ public class ProgressOverlayBindingImpl extends ProgressOverlayBinding {
     // dirty flags: 0x1 loading state, 0x2 view model, 0x4 invalidate all
     private long mDirtyFlags = -1;
 
-    public ProgressOverlayBindingImpl(lb bindingComponent, View root) {
+    public ProgressOverlayBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 4 matches the bindings slots 0 to 3 that the private constructor reads.
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ProgressOverlayBindingImpl(lb bindingComponent, View root, Object[] bindings) {
+    private ProgressOverlayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments take slots 3, 1 and 2 for top, bottom and progress. Reordering them changes
         // which views the loading state shows and hides.
         super(bindingComponent, root, 1
@@ -41,21 +43,21 @@ public class ProgressOverlayBindingImpl extends ProgressOverlayBinding {
         this.container.setTag(null);
         this.bottomView.setTag(null);
         this.progressView.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x4 lies inside the 0x7 mask tested in c(), so this alone triggers a full recompute.
+            // 0x4 lies inside the 0x7 mask tested in executeBindings(), so this alone triggers a full recompute.
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any flag is pending, including the -1 set at construction.
             if (mDirtyFlags != 0) {
@@ -66,14 +68,14 @@ public class ProgressOverlayBindingImpl extends ProgressOverlayBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((li) variable, fieldId);
+                return onChangeLoading((ObservableBoolean) variable, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(li LoadingRef, int fieldId) {
+    private boolean onChangeLoading(ObservableBoolean LoadingRef, int fieldId) {
         switch (fieldId) {
             // any property of the observable
             case 0: {
@@ -94,12 +96,12 @@ public class ProgressOverlayBindingImpl extends ProgressOverlayBinding {
             mDirtyFlags |= 0x2L;
         }
         // view model property id
-        a(4);
-        super.g();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Get dirty flags
         long requiredFlags;
         synchronized(this) {
@@ -109,7 +111,7 @@ public class ProgressOverlayBindingImpl extends ProgressOverlayBinding {
             mDirtyFlags = 0;
         }
         boolean loading = false;
-        li LoadingRefGet = null;
+        ObservableBoolean LoadingRefGet = null;
         MemberRegisterViewModel ViewModel = viewModel;
         int viewVisibility = 0;
 
@@ -119,12 +121,12 @@ public class ProgressOverlayBindingImpl extends ProgressOverlayBinding {
                 LoadingRefGet = ViewModel.Loading();
             }
             // This runs even when LoadingRefGet is null, so slot 0 follows the current view model.
-            a(0, LoadingRefGet);
+            updateRegistration(0, LoadingRefGet);
 
             // A null view model or observable leaves loading false, which hides both views.
             if (LoadingRefGet != null) {
                 // read the loading state
-                loading = LoadingRefGet.b();
+                loading = LoadingRefGet.get();
             }
             if((requiredFlags & 0x7L) != 0) {
                 if(loading) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import jp.zenvolix.aeon.kidsrepublic.view.puzzle.PuzzleFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class PuzzleFragmentInjector {
 
@@ -13,7 +14,7 @@ public final class PuzzleFragmentInjector {
   /**
    * Despite the method name, the value is stored in the fragment's viewModelFactory field.
    */
-  public static void setNavigator(PuzzleFragment instance, ns.b viewModelFactory) {
+  public static void setNavigator(PuzzleFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

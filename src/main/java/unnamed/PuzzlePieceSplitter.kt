@@ -13,6 +13,7 @@ import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import kotlin.math.abs
+import androidx.core.content.ContextCompat
 
 /**
  * Cuts the image in an ImageView into a 4-column, 5-row grid of jigsaw pieces, each shaped by path
@@ -289,7 +290,7 @@ class PuzzlePieceSplitter {
                         // 線を描く用意
                         val paintForBorder = Paint()
                         paintForBorder.color =
-                            hc.c(context, R.color.colorPrimaryDark)
+                            ContextCompat.getColor(context, R.color.colorPrimaryDark)
                         paintForBorder.style = Paint.Style.STROKE
                         paintForBorder.strokeWidth = 3f
 

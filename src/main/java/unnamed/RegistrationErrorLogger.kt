@@ -1,10 +1,12 @@
 package unnamed
 
-object RegistrationErrorLogger : dqz<Throwable> {
+import io.reactivex.functions.Consumer
+
+object RegistrationErrorLogger : Consumer<Throwable> {
     /**
      * A null e.message shows up as "null" in both the log entry and standard output.
      */
-    override fun a(e: Throwable) {
+    override fun accept(e: Throwable) {
         val message = "sendRegistrationToServer: エラーメッセージ = ${e.message}"
         Logger.log(message)
         println(e.message)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
+
 final class ResponseLiveDataInitializer extends Lambda implements Function0<MutableLiveData<String>> {
     public static final ResponseLiveDataInitializer INSTANCE = new ResponseLiveDataInitializer();
     

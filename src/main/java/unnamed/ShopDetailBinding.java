@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -87,15 +88,15 @@ public abstract class ShopDetailBinding extends ViewDataBinding {
 
   public static ShopDetailBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    // Uses BindingDefaults.a() as the binding component.
-    return inflate(inflater, parent, attachToParent, BindingDefaults.a());
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ShopDetailBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent, Object bindingComponent) {
     // Casts the result to this type, so a different binding type throws ClassCastException here.
-    return (ShopDetailBinding) ViewDataBinding.a(inflater, 2131492958, parent, attachToParent, bindingComponent);
+    return (ShopDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131492958, parent, attachToParent, bindingComponent);
   }
 
   public abstract void setViewModel(ShopViewModel viewModel);

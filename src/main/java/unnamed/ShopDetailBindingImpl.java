@@ -8,7 +8,10 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import jp.zenvolix.aeon.kidsrepublic.model.shop.ShopModel;
 
@@ -18,10 +21,10 @@ import jp.zenvolix.aeon.kidsrepublic.model.shop.ShopModel;
  */
 public class ShopDetailBindingImpl extends ShopDetailBinding {
 
-  private static final ViewDataBinding.b sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   /**
-   * Bits: 1 shop observable changed, 2 new view model, 4 full refresh. The constructor's d() call
+   * Bits: 1 shop observable changed, 2 new view model, 4 full refresh. The constructor's invalidateAll() call
    * leaves the value at 4.
    */
   private long mDirtyFlags = -1L;
@@ -45,7 +48,7 @@ public class ShopDetailBindingImpl extends ShopDetailBinding {
   }
 
   public ShopDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
 
   private ShopDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,11 +60,11 @@ public class ShopDetailBindingImpl extends ShopDetailBinding {
     this.phoneLabel.setTag(null);
     this.addressText.setTag(null);
     this.businessTimeLabel.setTag(null);
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
 
-  private boolean onShopChanged(ObservableShopModel<ShopModel> observableShopModel, int i) {
+  private boolean onShopChanged(ObservableField<ShopModel> observableShopModel, int i) {
     // Only field id 0 marks the binding dirty. Any other id is reported as unhandled.
     if (i == 0) {
       synchronized (this) {
@@ -79,21 +82,21 @@ public class ShopDetailBindingImpl extends ShopDetailBinding {
     synchronized (this) {
       this.mDirtyFlags |= 2L;
     }
-    a(4);
-    super.g();
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onShopChanged((ObservableShopModel) object, fieldId);
+        return onShopChanged((ObservableField) object, fieldId);
     }
     return false;
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       // Snapshot and clear under the lock, so a change landing mid-pass is kept for the next pass.
@@ -108,9 +111,9 @@ public class ShopDetailBindingImpl extends ShopDetailBinding {
     String businessTimeLabelValue = null;
     long shopFlags = dirtyFlags & 7L;
     if (shopFlags != 0L) {
-      ObservableShopModel<ShopModel> shop = viewModel != null ? viewModel.getShop() : null;
-      a(0, shop);
-      ShopModel model = shop != null ? shop.b() : null;
+      ObservableField<ShopModel> shop = viewModel != null ? viewModel.getShop() : null;
+      updateRegistration(0, shop);
+      ShopModel model = shop != null ? shop.get() : null;
       // A null view model, observable or model leaves the three values null. Null is still passed
       // on for each text view.
       if (model != null) {
@@ -126,26 +129,26 @@ public class ShopDetailBindingImpl extends ShopDetailBinding {
       }
     }
     if ((shopFlags & shopFlags) != 0L) {
-      BindingAdapters.a(this.businessTimeText, businessTime);
-      BindingAdapters.a(this.phoneText, phoneNumber);
-      BindingAdapters.a(this.addressText, address);
+      TextViewBindingAdapter.setText(this.businessTimeText, businessTime);
+      TextViewBindingAdapter.setText(this.phoneText, phoneNumber);
+      TextViewBindingAdapter.setText(this.addressText, address);
     }
     if ((dirtyFlags & 6L) != 0L) {
-      BindingAdapters.a(this.phoneLabel, phoneLabelValue);
-      BindingAdapters.a(this.businessTimeLabel, businessTimeLabelValue);
+      TextViewBindingAdapter.setText(this.phoneLabel, phoneLabelValue);
+      TextViewBindingAdapter.setText(this.businessTimeLabel, businessTimeLabelValue);
     }
   }
 
   @Override
-  public void d() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 4L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 public final class ShopDetailViewModel_Factory implements Factory<ShopViewModel> {
   private final Provider<ShopRepositoryContract> repositoryProvider;
 

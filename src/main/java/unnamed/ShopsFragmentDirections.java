@@ -1,6 +1,8 @@
 package unnamed;
 
 import jp.zenvolix.aeon.kidsrepublic.R;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public class ShopsFragmentDirections {
 	public static NavDirections actionShopsToFilter() {

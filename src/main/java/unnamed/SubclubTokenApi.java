@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.Metadata;
-import unnamed.Call;
+import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Needs only the module. get() calls provideSubclubTokenApi on it every time, with no caching in
  * this factory. The static method allows use without a factory instance.
  */
-public final class SubclubTokenApiProviderFactory implements dlm {
+public final class SubclubTokenApiProviderFactory implements Factory {
     private final ApplicationModule module;
 
     public SubclubTokenApiProviderFactory(ApplicationModule applicationModule) {
@@ -17,15 +20,10 @@ public final class SubclubTokenApiProviderFactory implements dlm {
     }
 
     public static SubclubTokenApi provideSubclubTokenApi(ApplicationModule applicationModule) {
-        return dlr.a(applicationModule.provideSubclubTokenApi(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(applicationModule.provideSubclubTokenApi(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public SubclubTokenApi get() {
         return provideSubclubTokenApi(this.module);
-    }
-
-    @Override
-    public Object b() {
-        return get();
     }
 }

@@ -40,7 +40,7 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
     }
 
     /**
-     * Implementations store the model, set the view model dirty bit and then call g().
+     * Implementations store the model, set the view model dirty bit and then call requestRebind().
      */
     public abstract void setViewModel(NotificationSettingsViewModel ViewModel);
 

@@ -6,7 +6,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
@@ -16,7 +19,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  */
 public class SwitchSettingsBindingImpl extends SwitchSettingsBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -35,12 +38,12 @@ public class SwitchSettingsBindingImpl extends SwitchSettingsBinding {
     // dirty flags: 0x1 enabled state, 0x2 waiting state, 0x4 view model, 0x8 invalidate all
     private long mDirtyFlags = -1;
 
-    public SwitchSettingsBindingImpl(lb bindingComponent, View root) {
+    public SwitchSettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 8 matches the bindings slots 0 to 7 that the private constructor reads.
-        this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private SwitchSettingsBindingImpl(lb bindingComponent, View root, Object[] bindings) {
+    private SwitchSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the observed field count, one per observable. Each view argument takes its slot
         // by index, so reordering rebinds views to different fields.
         super(bindingComponent, root, 2
@@ -52,22 +55,22 @@ public class SwitchSettingsBindingImpl extends SwitchSettingsBinding {
         this.progressBar = (ProgressBar) bindings[2];
         this.progressBar.setTag(null);
         this.toggleSwitch.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8 lies inside 0xf, 0xd and 0xe, so one full invalidation refreshes both the
             // progress bar and the switch.
             mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any flag is pending, including the -1 set at construction.
             if (mDirtyFlags != 0) {
@@ -78,17 +81,17 @@ public class SwitchSettingsBindingImpl extends SwitchSettingsBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // The localFieldId order must match the a(0, ...) and a(1, ...) calls in c().
-                return onChange__o__isEnabled_element((li) variable, fieldId);
+                // The localFieldId order must match the updateRegistration(0, ...) and updateRegistration(1, ...) calls in executeBindings().
+                return onChange__o__isEnabled_element((ObservableBoolean) variable, fieldId);
             case 1 :
-                return onChangeViewModelIsWaiting((li) variable, fieldId);
+                return onChangeViewModelIsWaiting((ObservableBoolean) variable, fieldId);
         }
         return false;
     }
-    private boolean onChange__o__isEnabled_element(li o, int fieldId) {
+    private boolean onChange__o__isEnabled_element(ObservableBoolean o, int fieldId) {
         switch (fieldId) {
             // any property of the observable
             case 0: {
@@ -101,7 +104,7 @@ public class SwitchSettingsBindingImpl extends SwitchSettingsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelIsWaiting(li ViewModelIsWaiting1, int fieldId) {
+    private boolean onChangeViewModelIsWaiting(ObservableBoolean ViewModelIsWaiting1, int fieldId) {
         switch (fieldId) {
             // any property of the observable
             case 0: {
@@ -121,12 +124,12 @@ public class SwitchSettingsBindingImpl extends SwitchSettingsBinding {
             mDirtyFlags |= 0x4L;
         }
         // view model property id
-        a(4);
-        super.g();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Get dirty flags
         long requiredFlags;
         synchronized(this) {
@@ -138,8 +141,8 @@ public class SwitchSettingsBindingImpl extends SwitchSettingsBinding {
         NotificationSettingsViewModel ViewModel = viewModel;
         boolean o__isEnabled_element = false;
         int o__isEnabled_elementProgressBarVisibilityGoneProgressBarVisibilityVISIBLE = 0;
-        li ViewModelIsWaitingGet = null;
-        li ViewModelIsEnabledGet = null;
+        ObservableBoolean ViewModelIsWaitingGet = null;
+        ObservableBoolean ViewModelIsEnabledGet = null;
 
         if ((requiredFlags & 0xfL) != 0) {
             // 0xd = 0x1 | 0x4 | 0x8. A waiting-only change (0x2) skips this block and leaves the
@@ -151,11 +154,11 @@ public class SwitchSettingsBindingImpl extends SwitchSettingsBinding {
                 }
                 // This runs even when the observable is null, so slot 0 follows the current view
                 // model.
-                a(0, ViewModelIsEnabledGet);
+                updateRegistration(0, ViewModelIsEnabledGet);
 
                 if (ViewModelIsEnabledGet != null) {
                     // read the enabled state
-                    o__isEnabled_element = ViewModelIsEnabledGet.b();
+                    o__isEnabled_element = ViewModelIsEnabledGet.get();
                 }
                 if((requiredFlags & 0xdL) != 0) {
                     if(o__isEnabled_element) {
@@ -175,12 +178,12 @@ public class SwitchSettingsBindingImpl extends SwitchSettingsBinding {
                     // read viewModel.Waiting()
                     ViewModelIsWaitingGet = ViewModel.Waiting();
                 }
-                a(1, ViewModelIsWaitingGet);
+                updateRegistration(1, ViewModelIsWaitingGet);
 
                 // A null view model or observable leaves the waiting value false.
                 if (ViewModelIsWaitingGet != null) {
                     // read the waiting state
-                    ViewModelIsWaiting1 = ViewModelIsWaitingGet.b();
+                    ViewModelIsWaiting1 = ViewModelIsWaitingGet.get();
                 }
             }
         }
@@ -190,7 +193,7 @@ public class SwitchSettingsBindingImpl extends SwitchSettingsBinding {
         // This uses the same mask as the block that computed ViewModelIsWaiting1, so the value
         // passed is never a stale default.
         if ((requiredFlags & 0xeL) != 0) {
-            lo.a(this.toggleSwitch, ViewModelIsWaiting1);
+            CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, ViewModelIsWaiting1);
         }
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableBoolean;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
 public final class TermsViewModel extends BaseViewModel {
     private final TermsRepositoryContract repository;
     private final ObservableBoolean isLoading;
@@ -27,7 +35,7 @@ public final class TermsViewModel extends BaseViewModel {
             return;
         }
         isLoading.set(true);
-        getDisposables().add(repository.getTermsHtml().a(new Action() {
+        getDisposables().add(repository.getTermsHtml().doFinally(new Action() {
             @Override
             public final void run() {
                 isLoading().set(false);
@@ -35,7 +43,7 @@ public final class TermsViewModel extends BaseViewModel {
         }).subscribe(new Consumer<String>() {
             @Override
             public final void accept(String html) {
-                getResponse().a(html);
+                getResponse().setValue(html);
             }
         }, new Consumer<Throwable>() {
             @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 public final class TermsViewModel_Factory implements Factory<TermsViewModel> {
   private final Provider<TermsRepositoryContract> repositoryProvider;
 

@@ -14,6 +14,10 @@ import jp.zenvolix.aeon.kidsrepublic.view.member.register.NewMemberActivity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 @KotlinMetadata(data = "\u00000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\0 \u000f2\u00020\u00012\u00020\u0002:\u0001\u000fB\u0005\u00a2\u0006\u0002\u0010\u0003J&\u0010\u0004\u001a\u0004\u0018\u00010\u00052\u0006\u0010\u0006\u001a\u00020\u00072\b\u0010\b\u001a\u0004\u0018\u00010\t2\b\u0010\n\u001a\u0004\u0018\u00010\u000bH\u0016J\u001a\u0010\f\u001a\u00020\r2\u0006\u0010\u000e\u001a\u00020\u00052\b\u0010\n\u001a\u0004\u0018\u00010\u000bH\u0016\u00a8\u0006\u0010",
 		strings = {"Ljp/zenvolix/aeon/kidsrepublic/view/tutorial/TutorialFragment1;", "Landroidx/fragment/app/Fragment;", "Ljp/zenvolix/aeon/kidsrepublic/di/Injectable;", "()V", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "savedInstanceState", "Landroid/os/Bundle;", "onViewCreated", "", "view", "Companion", "app__releaseRelease"})
@@ -49,7 +53,7 @@ public final class TutorialFragmentOne extends BaseFragment implements Injectabl
 	@Override
 	@Nullable
 	public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-		NullChecks.checkParameterIsNotNull(inflater, "inflater");
+		Intrinsics.checkParameterIsNotNull(inflater, "inflater");
 		return inflater.inflate(2131493023, container, false);
 	}
 
@@ -62,24 +66,24 @@ public final class TutorialFragmentOne extends BaseFragment implements Injectabl
 
 	@Override
 	public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-		NullChecks.checkParameterIsNotNull(view, "view");
+		Intrinsics.checkParameterIsNotNull(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		ImageView tutorialImage = (ImageView)this.findCachedView(ViewIds.Ids.tutorial_image);
 		Utils.Companion utils = Utils.companion;
 		BaseActivity activity = this.getActivity();
-		NullChecks.checkExpressionValueIsNotNull(tutorialImage, "it");
+		Intrinsics.checkExpressionValueIsNotNull(tutorialImage, "it");
 		utils.loadImage(activity, tutorialImage, 2131231202, tutorialImage.getWidth(), tutorialImage.getHeight()).setImageResource(2131231202);
 		TextView nextButton = (TextView)this.findCachedView(ViewIds.Ids.tutorial_bt_next_reference);
-		NullChecks.checkExpressionValueIsNotNull(nextButton, "tutorial_bt_next_reference");
-		OneArgFunction clickAction = new OneArgFunction() {
+		Intrinsics.checkExpressionValueIsNotNull(nextButton, "tutorial_bt_next_reference");
+		Function1 clickAction = new Function1() {
 			@Override
 			public Object invoke(Object arg) {
 				this.invoke((View)arg);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			public final void invoke(@NotNull View it) {
-				NullChecks.checkParameterIsNotNull(it, "it");
+				Intrinsics.checkParameterIsNotNull(it, "it");
 				Intent intent = new Intent(TutorialFragmentOne.this.getContext(), NewMemberActivity.class);
 				TutorialFragmentOne.this.startActivity(intent);
 				BaseActivity hostActivity = TutorialFragmentOne.this.getActivity();
@@ -104,7 +108,7 @@ public final class TutorialFragmentOne extends BaseFragment implements Injectabl
 		private Companion() {
 		}
 
-		public Companion(ConstructorMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 

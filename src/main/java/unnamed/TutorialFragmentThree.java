@@ -10,6 +10,8 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @KotlinMetadata(data = "\u00000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\0 \u000f2\u00020\u00012\u00020\u0002:\u0001\u000fB\u0005\u00a2\u0006\u0002\u0010\u0003J&\u0010\u0004\u001a\u0004\u0018\u00010\u00052\u0006\u0010\u0006\u001a\u00020\u00072\b\u0010\b\u001a\u0004\u0018\u00010\t2\b\u0010\n\u001a\u0004\u0018\u00010\u000bH\u0016J\u001a\u0010\f\u001a\u00020\r2\u0006\u0010\u000e\u001a\u00020\u00052\b\u0010\n\u001a\u0004\u0018\u00010\u000bH\u0016\u00a8\u0006\u0010",
 		strings = {"Ljp/zenvolix/aeon/kidsrepublic/view/tutorial/TutorialFragment3;", "Landroidx/fragment/app/Fragment;", "Ljp/zenvolix/aeon/kidsrepublic/di/Injectable;", "()V", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "savedInstanceState", "Landroid/os/Bundle;", "onViewCreated", "", "view", "Companion", "app__releaseRelease"})
@@ -45,7 +47,7 @@ public final class TutorialFragmentThree extends BaseFragment implements Injecta
 	@Override
 	@Nullable
 	public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-		NullChecks.checkParameterIsNotNull(inflater, "inflater");
+		Intrinsics.checkParameterIsNotNull(inflater, "inflater");
 		return inflater.inflate(2131493025, container, false);
 
 	}
@@ -59,12 +61,12 @@ public final class TutorialFragmentThree extends BaseFragment implements Injecta
 
 	@Override
 	public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-		NullChecks.checkParameterIsNotNull(view, "view");
+		Intrinsics.checkParameterIsNotNull(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		ImageView tutorialImage = (ImageView)this.findCachedView(ViewIds.Ids.tutorial3_image);
 		Utils.Companion utils = Utils.companion;
 		BaseActivity activity = this.getActivity();
-		NullChecks.checkExpressionValueIsNotNull(tutorialImage, "it");
+		Intrinsics.checkExpressionValueIsNotNull(tutorialImage, "it");
 		utils.loadImage(activity, tutorialImage, 2131231201, tutorialImage.getWidth(), tutorialImage.getHeight()).setImageResource(2131231201);
 	}
 
@@ -80,7 +82,7 @@ public final class TutorialFragmentThree extends BaseFragment implements Injecta
 		private Companion() {
 		}
 
-		public Companion(ConstructorMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 

@@ -6,25 +6,26 @@ import android.widget.TextView;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import kotlin.jvm.internal.Intrinsics;
 
 @enp(a = "\u00002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\u001a\u0012\u0010\0\u001a\u0004\u0018\u00010\u00012\u0006\u0010\u0002\u001a\u00020\u0003H\u0007\u001a\u001a\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u00072\b\u0010\b\u001a\u0004\u0018\u00010\tH\u0007\u001a\u0018\u0010\n\u001a\u00020\u00052\u0006\u0010\u000b\u001a\u00020\f2\u0006\u0010\r\u001a\u00020\tH\u0007\u001a\u0014\u0010\u000e\u001a\u00020\u0005*\u00020\u000f2\u0006\u0010\u0002\u001a\u00020\u0003H\u0007\u001a\u0014\u0010\u0010\u001a\u00020\u0005*\u00020\u000f2\u0006\u0010\u0011\u001a\u00020\u0003H\u0007\u001a\u0016\u0010\u0012\u001a\u00020\u0005*\u00020\u00072\b\u0010\b\u001a\u0004\u0018\u00010\tH\u0007\u001a\u0014\u0010\u0013\u001a\u00020\u0005*\u00020\f2\u0006\u0010\u0011\u001a\u00020\u0003H\u0007\u001a\u0014\u0010\u0014\u001a\u00020\u0005*\u00020\u00072\u0006\u0010\u0011\u001a\u00020\u0003H\u0007\u001a\u0014\u0010\u0015\u001a\u00020\u0005*\u00020\f2\u0006\u0010\u0011\u001a\u00020\u0003H\u0007\u00a8\u0006\u0016", b = {"convertColorToDrawable", "Landroid/graphics/drawable/ColorDrawable;", "color", "", "imageUrl", "", "imageView", "Landroid/widget/ImageView;", "url", "", "setPostTime", "view", "Landroid/widget/TextView;", "postTime", "backgroundColor", "Landroid/view/View;", "backgroundResource", "resourceId", "existImageUrl", "hintResource", "imageResource", "textColorResource", "app__releaseRelease"})
 public final class ViewBindingsKt {
     public static final void backgroundResource(final android.view.View $this$backgroundResource, final int resourceId) {
-        esd.b((Object)$this$backgroundResource, "$this$backgroundResource");
+        Intrinsics.checkParameterIsNotNull((Object)$this$backgroundResource, "$this$backgroundResource");
         $this$backgroundResource.setBackgroundResource(resourceId);
     }
 
     public static final void imageResource(final ImageView $this$imageResource, final int resourceId) {
-        esd.b((Object)$this$imageResource, "$this$imageResource");
+        Intrinsics.checkParameterIsNotNull((Object)$this$imageResource, "$this$imageResource");
         $this$imageResource.setImageResource(resourceId);
     }
 
     public static final void imageUrl(final ImageView imageView, final String url) {
-        esd.b((Object)imageView, "imageView");
+        Intrinsics.checkParameterIsNotNull((Object)imageView, "imageView");
         final CharSequence charSequence = url;
         if (charSequence != null && charSequence.length() != 0) {
             GlideApp.INSTANCE.with(imageView.getContext()).clear((View)imageView);
-            esd.a(GlideApp.INSTANCE.with(imageView.getContext()).load(url)
+            Intrinsics.checkExpressionValueIsNotNull(GlideApp.INSTANCE.with(imageView.getContext()).load(url)
                     .apply(new RequestOptions().placeholder(2131099716).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.RESOURCE).timeout(10000)).into(imageView),
                     "GlideApp.with(imageView.\u2026         .into(imageView)");
         } else {
@@ -34,20 +35,20 @@ public final class ViewBindingsKt {
     }
 
     public static final void hintResource(final TextView $this$hintResource, final int resourceId) {
-        esd.b((Object)$this$hintResource, "$this$hintResource");
+        Intrinsics.checkParameterIsNotNull((Object)$this$hintResource, "$this$hintResource");
         $this$hintResource.setHint(resourceId);
     }
 
     public static final void setPostTime(final TextView view, final String postTime) {
-        esd.b((Object)view, "view");
-        esd.b((Object)postTime, "postTime");
+        Intrinsics.checkParameterIsNotNull((Object)view, "view");
+        Intrinsics.checkParameterIsNotNull((Object)postTime, "postTime");
         final String birthDate = BirthAgeCalculator.INSTANCE.calculate(postTime);
         view.setVisibility((int)((birthDate == null) ? 8 : 0));
         view.setText((CharSequence)birthDate);
     }
 
     public static final void backgroundColor(final View $this$backgroundColor, final int color) {
-        esd.b((Object)$this$backgroundColor, "$this$backgroundColor");
+        Intrinsics.checkParameterIsNotNull((Object)$this$backgroundColor, "$this$backgroundColor");
         $this$backgroundColor.setBackgroundColor(color);
     }
 }

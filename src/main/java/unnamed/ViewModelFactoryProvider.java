@@ -1,15 +1,18 @@
 package unnamed;
 
 import java.util.Map;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import androidx.lifecycle.ViewModel;
 
-public final class ViewModelFactoryProvider implements dlm {
-    private final dtu<Map<Class<? extends nr>, dtu<nr>>> mapProvider;
+public final class ViewModelFactoryProvider implements Factory {
+    private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapProvider;
 
-    public ViewModelFactoryProvider(final dtu<Map<Class<? extends nr>, dtu<nr>>> mapProvider) {
+    public ViewModelFactoryProvider(final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapProvider) {
         this.mapProvider = mapProvider;
     }
 
-    public static ViewModelFactoryProvider create(final dtu<Map<Class<? extends nr>, dtu<nr>>> mapProvider) {
+    public static ViewModelFactoryProvider create(final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapProvider) {
         return new ViewModelFactoryProvider(mapProvider);
     }
 
@@ -18,11 +21,11 @@ public final class ViewModelFactoryProvider implements dlm {
      * is cached here.
      */
     public NavigationProvider newInstance() {
-        return new NavigationProvider(this.mapProvider.b());
+        return new NavigationProvider(this.mapProvider.get());
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return newInstance();
     }
 }

@@ -6,6 +6,8 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -14,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class WebProgressBindingImpl extends WebviewButtonsLayoutBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. Slots 0 and 1, the container and progress bar,
      * are read directly by the constructor.
@@ -32,38 +34,38 @@ public class WebProgressBindingImpl extends WebviewButtonsLayoutBinding {
     // dirty flags: 0x1 loading state, 0x2 view model, 0x4 invalidate all
     private long mDirtyFlags = -1;
 
-    public WebProgressBindingImpl(lb bindingComponent, View root) {
+    public WebProgressBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 4 matches the bindings slots 0 to 3 that the private constructor reads.
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private WebProgressBindingImpl(lb bindingComponent, View root, Object[] bindings) {
+    private WebProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Only slot 0, the loading observable, has a
-        // case in a(int, Object, int).
+        // case in onFieldChange(int, Object, int).
         super(bindingComponent, root, 1
             , (View) bindings[2], (WebView) bindings[3]);
         this.container2 = (ConstraintLayout) bindings[0];
         this.container2.setTag(null);
         this.progressBar = (ProgressBar) bindings[1];
         this.progressBar.setTag(null);
-        a(root);
-        // Sets the full-refresh flag, so the first c() pass sets the progress bar visibility even
+        setRootTag(root);
+        // Sets the full-refresh flag, so the first executeBindings() pass sets the progress bar visibility even
         // if no observable ever fires.
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
-            // This assigns rather than ORs. 0x4 alone is enough because c() tests against 0x7, and
+            // This assigns rather than ORs. 0x4 alone is enough because executeBindings() tests against 0x7, and
             // 0x4 & 0x7 = 4.
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any flag is pending, including the -1 set at construction.
             if (mDirtyFlags != 0) {
@@ -74,14 +76,14 @@ public class WebProgressBindingImpl extends WebviewButtonsLayoutBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((li) variable, fieldId);
+                return onChangeLoading((ObservableBoolean) variable, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(li LoadingRef, int fieldId) {
+    private boolean onChangeLoading(ObservableBoolean LoadingRef, int fieldId) {
         switch (fieldId) {
             // any property of the observable
             case 0: {
@@ -103,22 +105,22 @@ public class WebProgressBindingImpl extends WebviewButtonsLayoutBinding {
             mDirtyFlags |= 0x2L;
         }
         // view model property id
-        a(4);
-        super.g();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Get dirty flags
         long requiredFlags;
         synchronized(this) {
             // Copy and clear under the lock. A change flagged during this pass sets fresh bits, so
-            // e() reports it for the next pass instead of it being lost.
+            // hasPendingBindings() reports it for the next pass instead of it being lost.
             requiredFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         boolean loading = false;
-        li LoadingRefGet = null;
+        ObservableBoolean LoadingRefGet = null;
         FaqViewModel ViewModel = mViewModel;
         int progressBarVisibility = 0;
 
@@ -131,13 +133,13 @@ public class WebProgressBindingImpl extends WebviewButtonsLayoutBinding {
             }
             // This runs even when LoadingRefGet is null, so slot 0 always follows the current view
             // model.
-            a(0, LoadingRefGet);
+            updateRegistration(0, LoadingRefGet);
 
             // A null view model or observable leaves loading false, so the progress bar ends up
             // GONE.
             if (LoadingRefGet != null) {
                 // read the loading state
-                loading = LoadingRefGet.b();
+                loading = LoadingRefGet.get();
             }
             if((requiredFlags & 0x7L) != 0) {
                 if(loading) {

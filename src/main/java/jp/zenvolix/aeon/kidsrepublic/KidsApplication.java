@@ -11,28 +11,27 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AndroidInjector;
-import unnamed.AnalyticsHelper;
+import dagger.android.AndroidInjector;
+import com.squareup.leakcanary.LeakCanary;
 import unnamed.AppModule;
 import unnamed.CrashReporter;
 import unnamed.DaggerConfig;
 import unnamed.DaggerInitializer;
-import unnamed.DebugTree;
-import unnamed.DispatchingAndroidInjector;
-import unnamed.FirebaseRemoteConfig;
-import unnamed.FirebaseRemoteConfigSettings;
-import unnamed.GoogleAnalytics;
-import unnamed.HasActivityInjector;
-import unnamed.HasServiceInjector;
-import unnamed.Intrinsics;
-import unnamed.JobCreator;
-import unnamed.JobManager;
+import dagger.android.DispatchingAndroidInjector;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import dagger.android.HasActivityInjector;
+import dagger.android.HasServiceInjector;
+import kotlin.jvm.internal.Intrinsics;
+import com.evernote.android.job.JobCreator;
+import com.evernote.android.job.JobManager;
 import unnamed.KidsJobCreator;
-import unnamed.Logger;
+import timber.log.Timber;
 import unnamed.Metadata;
-import unnamed.MultiDexApplication;
-import unnamed.MultiDexInstaller;
-import unnamed.OnSuccessListener;
+import androidx.multidex.MultiDexApplication;
+import androidx.multidex.MultiDex;
+import com.google.android.gms.tasks.OnSuccessListener;
 import unnamed.ServiceLocator;
 import unnamed.Utils;
 
@@ -58,7 +57,7 @@ public final class KidsApplication extends MultiDexApplication implements HasAct
     public static final FirebaseRemoteConfig getRemoteConfig(KidsApplication application) {
         FirebaseRemoteConfig remoteConfig = application.remoteConfig;
         if (remoteConfig == null) {
-            Intrinsics.b("remoteConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
         }
         return remoteConfig;
     }
@@ -67,43 +66,43 @@ public final class KidsApplication extends MultiDexApplication implements HasAct
     public AndroidInjector<Activity> activityInjector() {
         DispatchingAndroidInjector<Activity> activityInjector = this.activityInjector;
         if (activityInjector == null) {
-            Intrinsics.b("activityInjector");
+            Intrinsics.throwUninitializedPropertyAccessException("activityInjector");
         }
         return (AndroidInjector) activityInjector;
     }
 
     public final void setGlobalVariable(String key, String value) {
-        Intrinsics.b(key, "key");
-        Intrinsics.b(value, "value");
+        Intrinsics.checkParameterIsNotNull(key, "key");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         HashMap<String, String> globalVariables = this.globalVariables;
         if (globalVariables == null) {
-            Intrinsics.b("globalVariables");
+            Intrinsics.throwUninitializedPropertyAccessException("globalVariables");
         }
         ((Map) globalVariables).put(key, value);
     }
 
     @Override
     public void attachBaseContext(Context newBase) {
-        Intrinsics.b(newBase, "newBase");
+        Intrinsics.checkParameterIsNotNull(newBase, "newBase");
         super.attachBaseContext(newBase);
-        MultiDexInstaller.install((Context) this);
+        MultiDex.install((Context) this);
     }
 
     @Override
     public AndroidInjector<Service> serviceInjector() {
         DispatchingAndroidInjector<Service> serviceInjector = this.serviceInjector;
         if (serviceInjector == null) {
-            Intrinsics.b("serviceInjector");
+            Intrinsics.throwUninitializedPropertyAccessException("serviceInjector");
         }
         return (AndroidInjector) serviceInjector;
     }
 
     public final String getGlobalVariable(String key, String defaultValue) {
-        Intrinsics.b(key, "key");
-        Intrinsics.b(defaultValue, "default");
+        Intrinsics.checkParameterIsNotNull(key, "key");
+        Intrinsics.checkParameterIsNotNull(defaultValue, "default");
         HashMap<String, String> globalVariables = this.globalVariables;
         if (globalVariables == null) {
-            Intrinsics.b("globalVariables");
+            Intrinsics.throwUninitializedPropertyAccessException("globalVariables");
         }
         String value = globalVariables.get(key);
         return value == null ? defaultValue : value;
@@ -112,13 +111,13 @@ public final class KidsApplication extends MultiDexApplication implements HasAct
     public final void fetchAndSetUrl() {
         final FirebaseRemoteConfig remoteConfig = this.remoteConfig;
         if (remoteConfig == null) {
-            Intrinsics.b("remoteConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
         }
         remoteConfig.fetch(TimeUnit.SECONDS.toMillis(60L)).addOnSuccessListener((OnSuccessListener) new OnSuccessListener<Void>() {
             @Override
             public final void onSuccess(Void it) {
-                remoteConfig.c();
-                Utils.Companion.setAlertDialogShowing(KidsApplication.getRemoteConfig(KidsApplication.this).b("is_broken_gcp_env"));
+                remoteConfig.activateFetched();
+                Utils.Companion.setAlertDialogShowing(KidsApplication.getRemoteConfig(KidsApplication.this).getBoolean("is_broken_gcp_env"));
             }
         });
     }
@@ -130,27 +129,27 @@ public final class KidsApplication extends MultiDexApplication implements HasAct
         Context context = (Context) this;
         DaggerInitializer.initialize(context, (DaggerConfig) new AppModule());
         CrashReporter.init(getApplicationContext());
-        FirebaseApp.a(getApplicationContext());
+        FirebaseApp.initializeApp(getApplicationContext());
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-        Intrinsics.a(remoteConfig, "FirebaseRemoteConfig.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(remoteConfig, "FirebaseRemoteConfig.getInstance()");
         this.remoteConfig = remoteConfig;
         FirebaseRemoteConfig configRef = this.remoteConfig;
         if (configRef == null) {
-            Intrinsics.b("remoteConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
         }
-        configRef.a(new FirebaseRemoteConfigSettings.Builder().build());
+        configRef.setConfigSettings(new FirebaseRemoteConfigSettings.Builder().build());
         Map<String, Object> map = (Map) new HashMap<>();
         map.put("is_broken_gcp_env", false);
-        configRef.a(map);
+        configRef.setDefaults(map);
         fetchAndSetUrl();
-        Logger.plant((Logger.Tree) new DebugTree());
+        Timber.plant((Timber.Tree) new Timber.DebugTree());
         JobManager.create(context).addJobCreator((JobCreator) new KidsJobCreator());
-        if (AnalyticsHelper.shouldSkipInit(context)) {
+        if (LeakCanary.isInAnalyzerProcess(context)) {
             return;
         }
-        AnalyticsHelper.install((Application) this);
+        LeakCanary.install((Application) this);
         GoogleAnalytics googleAnalytics = GoogleAnalytics.getInstance(context);
-        Intrinsics.a(googleAnalytics, "GoogleAnalytics.getInstance(this)");
+        Intrinsics.checkExpressionValueIsNotNull(googleAnalytics, "GoogleAnalytics.getInstance(this)");
         this.sAnalytics = googleAnalytics;
         this.globalVariables = new HashMap<>();
     }

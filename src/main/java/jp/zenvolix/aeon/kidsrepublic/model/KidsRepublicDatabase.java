@@ -5,13 +5,13 @@ import android.content.Context;
 import jp.zenvolix.aeon.kidsrepublic.model.blob.BlobDao;
 import jp.zenvolix.aeon.kidsrepublic.model.coupon.CouponDao;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Metadata;
-import unnamed.Reflection;
-import unnamed.Room;
-import unnamed.RoomDatabase;
-import unnamed.Unit;
+import kotlin.jvm.internal.Reflection;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 
 @Metadata(a = "\0\u001a\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\b'\u0018\0 \u00072\u00020\u0001:\u0001\u0007B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0003\u001a\u00020\u0004H&J\b\u0010\u0005\u001a\u00020\u0006H&\u00a8\u0006\b", b = {"Ljp/zenvolix/aeon/kidsrepublic/model/KidsRepublicDatabase;",
         "Landroidx/room/RoomDatabase;", "()V", "blobDao", "Ljp/zenvolix/aeon/kidsrepublic/model/blob/BlobDao;",
@@ -40,11 +40,11 @@ public abstract class KidsRepublicDatabase extends RoomDatabase {
         }
 
         public final KidsRepublicDatabase getInstance(Context context) {
-            Intrinsics.b(context, "context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             if (KidsRepublicDatabase.INSTANCE == null) {
-                synchronized (Reflection.a(KidsRepublicDatabase.class)) {
+                synchronized (Reflection.getOrCreateKotlinClass(KidsRepublicDatabase.class)) {
                     KidsRepublicDatabase.INSTANCE = (KidsRepublicDatabase) Room.databaseBuilder(context.getApplicationContext(),
-                            KidsRepublicDatabase.class, "kidsrepublic.db").c();
+                            KidsRepublicDatabase.class, "kidsrepublic.db").build();
                     Unit unit = Unit.INSTANCE;
                 }
             }

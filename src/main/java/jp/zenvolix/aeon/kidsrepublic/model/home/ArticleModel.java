@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import jp.zenvolix.aeon.kidsrepublic.model.category.CategoryModel;
 import jp.zenvolix.aeon.kidsrepublic.model.shop.ShopModel;
 
-import unnamed.djk;
+import com.google.gson.annotations.SerializedName;
 import unnamed.enp;
 
 @enp(
@@ -13,88 +13,88 @@ import unnamed.enp;
         b = {"Ljp/zenvolix/aeon/kidsrepublic/model/home/ArticleModel;", "", "()V", "articleType", "", "getArticleType", "()I", "setArticleType", "(I)V", "categoryModel", "Ljp/zenvolix/aeon/kidsrepublic/model/category/CategoryModel;", "getCategoryModel", "()Ljp/zenvolix/aeon/kidsrepublic/model/category/CategoryModel;", "setCategoryModel", "(Ljp/zenvolix/aeon/kidsrepublic/model/category/CategoryModel;)V", "content", "", "getContent", "()Ljava/lang/String;", "setContent", "(Ljava/lang/String;)V", "createdAt", "getCreatedAt", "setCreatedAt", "html", "getHtml", "setHtml", "id", "", "getId", "()J", "setId", "(J)V", "imageHeight", "getImageHeight", "setImageHeight", "imageUrl", "getImageUrl", "setImageUrl", "imageWidth", "getImageWidth", "setImageWidth", "isOneColumn", "", "()Z", "setOneColumn", "(Z)V", "isSuggestion", "setSuggestion", "linkUrl", "getLinkUrl", "setLinkUrl", "newFlag", "getNewFlag", "setNewFlag", "postedAt", "getPostedAt", "setPostedAt", "prefectureName", "getPrefectureName", "setPrefectureName", "price", "", "getPrice", "()F", "setPrice", "(F)V", "shops", "Ljava/util/ArrayList;", "Ljp/zenvolix/aeon/kidsrepublic/model/shop/ShopModel;", "getShops", "()Ljava/util/ArrayList;", "setShops", "(Ljava/util/ArrayList;)V", "sortOrder", "getSortOrder", "setSortOrder", "taxInclusivePrice", "getTaxInclusivePrice", "setTaxInclusivePrice", "title", "getTitle", "setTitle", "updatedAt", "getUpdatedAt", "setUpdatedAt", "weekCount", "getWeekCount", "setWeekCount", "newString", "app__releaseRelease"}
 )
 public class ArticleModel {
-   @djk(
-           a = "id"
+   @SerializedName(
+           value = "id"
    )
    private long id;
-   @djk(
-           a = "suggestion"
+   @SerializedName(
+           value = "suggestion"
    )
    private boolean isSuggestion;
-   @djk(
-           a = "sort_order"
+   @SerializedName(
+           value = "sort_order"
    )
    private int sortOrder;
-   @djk(
-           a = "title"
+   @SerializedName(
+           value = "title"
    )
    private String title;
-   @djk(
-           a = "content"
+   @SerializedName(
+           value = "content"
    )
    private String content;
-   @djk(
-           a = "html"
+   @SerializedName(
+           value = "html"
    )
    private String html;
-   @djk(
-           a = "is_one_column"
+   @SerializedName(
+           value = "is_one_column"
    )
    private boolean isOneColumn;
-   @djk(
-           a = "link_url"
+   @SerializedName(
+           value = "link_url"
    )
    private String linkUrl;
-   @djk(
-           a = "new_flag"
+   @SerializedName(
+           value = "new_flag"
    )
    private boolean newFlag;
-   @djk(
-           a = "price"
+   @SerializedName(
+           value = "price"
    )
    private float price;
-   @djk(
-           a = "tax_inclusive_price"
+   @SerializedName(
+           value = "tax_inclusive_price"
    )
    private float taxInclusivePrice;
-   @djk(
-           a = "posted_at"
+   @SerializedName(
+           value = "posted_at"
    )
    private String postedAt;
-   @djk(
-           a = "updated_at"
+   @SerializedName(
+           value = "updated_at"
    )
    private String updatedAt;
-   @djk(
-           a = "created_at"
+   @SerializedName(
+           value = "created_at"
    )
    private String createdAt;
-   @djk(
-           a = "image_url"
+   @SerializedName(
+           value = "image_url"
    )
    private String imageUrl;
-   @djk(
-           a = "image_width"
+   @SerializedName(
+           value = "image_width"
    )
    private int imageWidth;
-   @djk(
-           a = "image_height"
+   @SerializedName(
+           value = "image_height"
    )
    private int imageHeight;
-   @djk(
-           a = "category"
+   @SerializedName(
+           value = "category"
    )
    private CategoryModel categoryModel;
-   @djk(
-           a = "shops"
+   @SerializedName(
+           value = "shops"
    )
    private ArrayList<ShopModel> shops;
-   @djk(
-           a = "prefecture_name"
+   @SerializedName(
+           value = "prefecture_name"
    )
    private String prefectureName;
-   @djk(
-           a = "week_count"
+   @SerializedName(
+           value = "week_count"
    )
    private int weekCount;
    private int articleType;

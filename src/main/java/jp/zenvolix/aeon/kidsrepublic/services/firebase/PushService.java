@@ -12,18 +12,18 @@ import java.util.Map;
 import jp.zenvolix.aeon.kidsrepublic.model.notification.Notification;
 
 import unnamed.Analytics;
-import unnamed.DefaultConstructorMarker;
-import unnamed.DisposableSet;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.Injector;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KidsNotificationsJob;
 import unnamed.Logger;
 import unnamed.Metadata;
 import unnamed.PushHandler;
-import unnamed.PushMessage;
-import unnamed.ResultCallback;
-import unnamed.SuccessListener;
-import unnamed.TokenResult;
+import com.google.firebase.messaging.RemoteMessage;
+import io.reactivex.functions.Consumer;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.iid.InstanceIdResult;
 import unnamed.Utils;
 
 @Metadata(d1 = "\u00002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0004\u0018\0 \u00162\u00020\u0001:\u0001\u0016B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u000b\u001a\u00020\fH\u0016J\b\u0010\r\u001a\u00020\fH\u0016J\u0012\u0010\u000e\u001a\u00020\f2\b\u0010\u000f\u001a\u0004\u0018\u00010\u0010H\u0016J\u0012\u0010\u0011\u001a\u00020\f2\b\u0010\u0012\u001a\u0004\u0018\u00010\u0013H\u0016J\u0018\u0010\u0014\u001a\u00020\f2\u0006\u0010\u0012\u001a\u00020\u00132\u0006\u0010\u0015\u001a\u00020\u0013H\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082\u0004\u00a2\u0006\u0002\n\0R\u001e\u0010\u0005\u001a\u00020\u00068\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\n\u00a8\u0006\u0017", d2 = {"Ljp/zenvolix/aeon/kidsrepublic/services/firebase/PushService;", "Lcom/google/firebase/messaging/FirebaseMessagingService;", "()V", "compositeDisposal", "Lio/reactivex/disposables/CompositeDisposable;", "repository", "Ljp/zenvolix/aeon/kidsrepublic/repository/kidsrepublic/member/MemberRepositoryContract;", "getRepository", "()Ljp/zenvolix/aeon/kidsrepublic/repository/kidsrepublic/member/MemberRepositoryContract;", "setRepository", "(Ljp/zenvolix/aeon/kidsrepublic/repository/kidsrepublic/member/MemberRepositoryContract;)V", "onCreate", "", "onDestroy", "onMessageReceived", "remoteMessage", "Lcom/google/firebase/messaging/RemoteMessage;", "onNewToken", "token", "", "sendRegistrationToServer", "firebaseToken", "Companion", "app__releaseRelease"})
@@ -32,7 +32,7 @@ public final class PushService
 {
   public static final Companion companion = new Companion(null);
   public PushHandler repository;
-  private final DisposableSet compositeDisposal = new DisposableSet();
+  private final CompositeDisposable compositeDisposal = new CompositeDisposable();
   
   @Override
   public void onCreate()
@@ -50,7 +50,7 @@ public final class PushService
   }
   
   @Override
-  public void onMessageReceived(PushMessage paramPushMessage)
+  public void onMessageReceived(RemoteMessage paramPushMessage)
   {
     String.valueOf(System.currentTimeMillis());
     Logger.log("Message Received");
@@ -80,7 +80,7 @@ public final class PushService
     }
     if (paramPushMessage != null)
     {
-      PushMessage.Notification localNotification = paramPushMessage.getNotification();
+      RemoteMessage.Notification localNotification = paramPushMessage.getNotification();
       if (localNotification != null)
       {
         Intrinsics.checkExpressionValueIsNotNull(localNotification, "it");
@@ -116,7 +116,7 @@ public final class PushService
         }
       }
     }
-    PushMessage.Notification localBodySource;
+    RemoteMessage.Notification localBodySource;
     String str3;
     if (paramPushMessage != null && (localBodySource = paramPushMessage.getNotification()) != null) {
       str3 = localBodySource.getBody();
@@ -141,10 +141,10 @@ public final class PushService
     }
     final FirebaseInstanceId localFirebaseInstanceId = FirebaseInstanceId.getInstance();
     Intrinsics.checkExpressionValueIsNotNull(localFirebaseInstanceId, "FirebaseInstanceId.getInstance()");
-    localFirebaseInstanceId.getInstanceId().addOnSuccessListener((SuccessListener)new SuccessListener<TokenResult>()
+    localFirebaseInstanceId.getInstanceId().addOnSuccessListener((OnSuccessListener)new OnSuccessListener<InstanceIdResult>()
     {
       @Override
-      public final void onSuccess(TokenResult paramAnonymousTokenResult)
+      public final void onSuccess(InstanceIdResult paramAnonymousTokenResult)
       {
         Intrinsics.checkExpressionValueIsNotNull(paramAnonymousTokenResult, "result");
         String str = paramAnonymousTokenResult.getToken();
@@ -161,12 +161,12 @@ public final class PushService
       Logger.log("firebase token not found");
       return;
     }
-    DisposableSet localDisposableSet = this.compositeDisposal;
+    CompositeDisposable localDisposableSet = this.compositeDisposal;
     PushHandler localPushHandler = this.repository;
     if (localPushHandler == null) {
       Intrinsics.throwUninitializedPropertyAccessException("repository");
     }
-    localDisposableSet.add(localPushHandler.registerFirebaseToken(paramString1, paramString2).subscribe((ResultCallback)new ResultCallback<Boolean>()
+    localDisposableSet.add(localPushHandler.registerFirebaseToken(paramString1, paramString2).subscribe((Consumer)new Consumer<Boolean>()
     {
       @Override
       public final void accept(Boolean paramAnonymousBoolean)
@@ -182,7 +182,7 @@ public final class PushService
           localCompanion.getSharedPref(localContext).edit().putString("token_cd", paramString1).putString("firebase_token", paramString2).apply();
         }
       }
-    }, (ResultCallback)ErrorLogger.instance));
+    }, (Consumer)ErrorLogger.instance));
   }
   
   // Lets the token listener reach the private registerToken.

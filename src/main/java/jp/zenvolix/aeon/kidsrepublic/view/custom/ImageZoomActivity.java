@@ -18,18 +18,18 @@ import com.jsibbold.zoomage.ZoomageView;
 
 import java.util.HashMap;
 
-import unnamed.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ConversionExtensionsKt;
-import unnamed.FragmentActivity;
-import unnamed.Function0;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function0;
 import unnamed.GlideProvider;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Metadata;
-import unnamed.Ref;
-import unnamed.Unit;
+import kotlin.jvm.internal.Ref;
 import unnamed.ViewIds;
 import unnamed.ZoomHelper;
+import kotlin.Unit;
 
 @Metadata(d1 = "\0\u001a\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0012\u0010\u0003\u001a\u00020\u00042\b\u0010\u0005\u001a\u0004\u0018\u00010\u0006H\u0014J\b\u0010\u0007\u001a\u00020\u0004H\u0014\u00a8\u0006\b", d2 = {"Ljp/zenvolix/aeon/kidsrepublic/view/custom/ImageZoomActivity;", "Landroidx/appcompat/app/AppCompatActivity;", "()V", "onCreate", "", "savedInstanceState", "Landroid/os/Bundle;", "onPause", "app__releaseRelease"})
 public final class ImageZoomActivity
@@ -44,9 +44,9 @@ public final class ImageZoomActivity
     setContentView(2131492899);
     
     Resources localResources = getResources();
-    Intrinsics.a(localResources, "resources");
+    Intrinsics.checkExpressionValueIsNotNull(localResources, "resources");
     DisplayMetrics localDisplayMetrics = localResources.getDisplayMetrics();
-    Intrinsics.a(localDisplayMetrics, "resources.displayMetrics");
+    Intrinsics.checkExpressionValueIsNotNull(localDisplayMetrics, "resources.displayMetrics");
     final int threshold = ConversionExtensionsKt.dpToPx(120, localDisplayMetrics);
     
     Window windowLocal = getWindow();
@@ -96,10 +96,10 @@ public final class ImageZoomActivity
       public final boolean onTouch(View view, MotionEvent motionEvent)
       {
         ZoomageView zoomView = (ZoomageView)ImageZoomActivity.this.findCachedView(ViewIds.Ids.zoomableImage);
-        Intrinsics.a(zoomView, "zoomableImage");
+        Intrinsics.checkExpressionValueIsNotNull(zoomView, "zoomableImage");
         if (zoomView.getCurrentScaleFactor() == 1.0F)
         {
-          Intrinsics.a(motionEvent, "motionEvent");
+          Intrinsics.checkExpressionValueIsNotNull(motionEvent, "motionEvent");
           switch (motionEvent.getAction())
           {
           case 0: 
@@ -115,7 +115,7 @@ public final class ImageZoomActivity
             {
               ZoomHelper.Companion localCompanion = ZoomHelper.companion;
               ZoomageView localZoomageView = (ZoomageView)ImageZoomActivity.this.findCachedView(ViewIds.Ids.zoomableImage);
-              Intrinsics.a(localZoomageView, "zoomableImage");
+              Intrinsics.checkExpressionValueIsNotNull(localZoomageView, "zoomableImage");
               
               @Metadata(d1 = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002", d2 = {"<anonymous>", "", "invoke"})
               final class ZoomOutAction extends Lambda implements Function0
@@ -135,7 +135,7 @@ public final class ImageZoomActivity
                 public final void hideAndFinish()
                 {
                   ZoomageView imageView = (ZoomageView)ImageZoomActivity.this.findCachedView(ViewIds.Ids.zoomableImage);
-                  Intrinsics.a(imageView, "zoomableImage");
+                  Intrinsics.checkExpressionValueIsNotNull(imageView, "zoomableImage");
                   imageView.setVisibility(8);
                   ImageZoomActivity.this.finish();
                 }
@@ -163,7 +163,7 @@ public final class ImageZoomActivity
           clicked.element = true;
           ZoomHelper.Companion localCompanion = ZoomHelper.companion;
           ZoomageView localZoomageView = (ZoomageView)ImageZoomActivity.this.findCachedView(ViewIds.Ids.zoomableImage);
-          Intrinsics.a(localZoomageView, "zoomableImage");
+          Intrinsics.checkExpressionValueIsNotNull(localZoomageView, "zoomableImage");
           
           @Metadata(d1 = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002", d2 = {"<anonymous>", "", "invoke"})
           final class CloseAction extends Lambda implements Function0
@@ -183,7 +183,7 @@ public final class ImageZoomActivity
             public final void hideAndClose()
             {
               ZoomageView imageView = (ZoomageView)ImageZoomActivity.this.findCachedView(ViewIds.Ids.zoomableImage);
-              Intrinsics.a(imageView, "zoomableImage");
+              Intrinsics.checkExpressionValueIsNotNull(imageView, "zoomableImage");
               imageView.setVisibility(8);
               ImageZoomActivity.this.finish();
             }

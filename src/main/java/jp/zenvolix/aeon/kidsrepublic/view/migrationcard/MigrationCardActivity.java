@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import unnamed.Analytics;
 import unnamed.BaseActivity;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Metadata;
 import unnamed.ViewIds;
 
@@ -45,7 +45,7 @@ public final class MigrationCardActivity
   @Override
   public boolean onOptionsItemSelected(MenuItem paramMenuItem)
   {
-    Intrinsics.b(paramMenuItem, "menuItem");
+    Intrinsics.checkParameterIsNotNull(paramMenuItem, "menuItem");
     if (paramMenuItem.getItemId() == 16908332) {
       finish();
     }
@@ -59,18 +59,18 @@ public final class MigrationCardActivity
     setContentView(2131492903);
     Analytics.companion.logState(Analytics.companion, getApplicationContext(), "MemberMigration", null, null, 12, null);
     Toolbar toolbar = (Toolbar)findViewById(2131296874);
-    Intrinsics.a(toolbar, "toolbar");
+    Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
     View localView = toolbar;
     Object localObject = localView.findViewById(ViewIds.Ids.toolbar_title);
-    Intrinsics.a(localObject, "toolbar.toolbar_title");
+    Intrinsics.checkExpressionValueIsNotNull(localObject, "toolbar.toolbar_title");
     ((TextView)localObject).setText((CharSequence)getString(2131755484));
     localObject = localView.findViewById(ViewIds.Ids.toolbar_title);
-    Intrinsics.a(localObject, "toolbar.toolbar_title");
+    Intrinsics.checkExpressionValueIsNotNull(localObject, "toolbar.toolbar_title");
     ((TextView)localObject).setVisibility(0);
     setSupportActionBar(toolbar);
     localObject = getSupportActionBar();
     if (localObject == null) {
-      Intrinsics.a();
+      Intrinsics.throwNpe();
     }
     ((ActionBar)localObject).setDisplayHomeAsUpEnabled(true);
     ActionBar actionBar = getSupportActionBar();

@@ -32,7 +32,7 @@ import unnamed.AutoClearedValue;
 import unnamed.ForceLogoutContract;
 import unnamed.FragmentPuzzleBinding;
 import unnamed.Injectable;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Metadata;
 import unnamed.PuzzleContract;
 import unnamed.PuzzleFragmentDirections;
@@ -89,28 +89,28 @@ public final class PuzzleFragment extends Fragment
     Utils.Companion localCompanion = Utils.companion;
     Context localContext = (Context)mActivity;
     if (mActivity == null) {
-      Intrinsics.b("mActivity");
+      Intrinsics.throwUninitializedPropertyAccessException("mActivity");
     }
     FragmentActivity localFragmentActivity = getActivity();
     if (localFragmentActivity == null) {
-      Intrinsics.a();
+      Intrinsics.throwNpe();
     }
     String str1 = localFragmentActivity.getString(2131755249);
     localFragmentActivity = getActivity();
     if (localFragmentActivity == null) {
-      Intrinsics.a();
+      Intrinsics.throwNpe();
     }
     String str2 = localFragmentActivity.getString(2131755217);
     localFragmentActivity = getActivity();
     if (localFragmentActivity == null) {
-      Intrinsics.a();
+      Intrinsics.throwNpe();
     }
     Utils.Companion.showCustomDialog(localCompanion, localContext, str1, str2, localFragmentActivity.getString(2131755238), null, false, (Function0)new LogoutCallback(), null, false, 384, null);
   }
   
   public void attachActivity(Activity activity)
   {
-    Intrinsics.b(activity, "activity");
+    Intrinsics.checkParameterIsNotNull(activity, "activity");
     ForceLogoutContract.DefaultImpls.deleteMemberData(this, activity);
   }
   
@@ -119,7 +119,7 @@ public final class PuzzleFragment extends Fragment
   public void switchActiveInactive(boolean active)
   {
     NavController localNavController = NavHostFragment.findNavController((Fragment)this);
-    Intrinsics.a(localNavController, "NavHostFragment.findNavController(this)");
+    Intrinsics.checkExpressionValueIsNotNull(localNavController, "NavHostFragment.findNavController(this)");
     NavDestination localDestination = localNavController.getCurrentDestination();
     NavDirections localDirections;
     if ((localDestination != null) && (localDestination.getId() == 2131297016))
@@ -129,7 +129,7 @@ public final class PuzzleFragment extends Fragment
       } else {
         localDirections = ShopNavigationActions.toPuzzleAction();
       }
-      Intrinsics.a(localDirections, "if (active) {\n          \u2026eInactive()\n            }");
+      Intrinsics.checkExpressionValueIsNotNull(localDirections, "if (active) {\n          \u2026eInactive()\n            }");
     }
     else
     {
@@ -157,9 +157,9 @@ public final class PuzzleFragment extends Fragment
   @Override
   public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
   {
-    Intrinsics.b(paramLayoutInflater, "inflater");
+    Intrinsics.checkParameterIsNotNull(paramLayoutInflater, "inflater");
     FragmentPuzzleBinding localBinding = FragmentPuzzleBinding.inflate(paramLayoutInflater, paramViewGroup, false);
-    Intrinsics.a(localBinding, "FragmentPuzzleBinding.in\u2026flater, container, false)");
+    Intrinsics.checkExpressionValueIsNotNull(localBinding, "FragmentPuzzleBinding.in\u2026flater, container, false)");
     setBinding(localBinding);
     return getBinding().getRoot();
   }
@@ -174,41 +174,41 @@ public final class PuzzleFragment extends Fragment
   @Override
   public void onViewCreated(View paramView, Bundle paramBundle)
   {
-    Intrinsics.b(paramView, "view");
+    Intrinsics.checkParameterIsNotNull(paramView, "view");
     super.onViewCreated(paramView, paramBundle);
     try
     {
       Context localContext = requireContext();
-      Intrinsics.a(localContext, "requireContext()");
+      Intrinsics.checkExpressionValueIsNotNull(localContext, "requireContext()");
       mContext = localContext;
       FragmentActivity localFragmentActivity = requireActivity();
-      Intrinsics.a(localFragmentActivity, "requireActivity()");
+      Intrinsics.checkExpressionValueIsNotNull(localFragmentActivity, "requireActivity()");
       mActivity = localFragmentActivity;
       localFragmentActivity = mActivity;
       if (localFragmentActivity == null) {
-        Intrinsics.b("mActivity");
+        Intrinsics.throwUninitializedPropertyAccessException("mActivity");
       }
       ViewModelProvider.Factory localFactory = viewModelFactory;
       if (localFactory == null) {
-        Intrinsics.b("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
       }
       ViewModel localViewModel = ViewModelProviders.of(localFragmentActivity, localFactory).get(PuzzleViewModel.class);
-      Intrinsics.a(localViewModel, "ViewModelProviders.of(th\u2026zleViewModel::class.java)");
+      Intrinsics.checkExpressionValueIsNotNull(localViewModel, "ViewModelProviders.of(th\u2026zleViewModel::class.java)");
       viewModel = ((PuzzleViewModel)localViewModel);
       FragmentPuzzleBinding localBinding = getBinding();
       PuzzleViewModel localPuzzleViewModel = viewModel;
       if (localPuzzleViewModel == null) {
-        Intrinsics.b("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
       localBinding.setViewModel(localPuzzleViewModel);
       localPuzzleViewModel = viewModel;
       if (localPuzzleViewModel == null) {
-        Intrinsics.b("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
       localPuzzleViewModel.setPuzzleContract((PuzzleContract)this);
       localPuzzleViewModel = viewModel;
       if (localPuzzleViewModel == null) {
-        Intrinsics.b("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       }
       localPuzzleViewModel.setForceLogoutContract((ForceLogoutContract)this);
       return;
@@ -239,9 +239,9 @@ public final class PuzzleFragment extends Fragment
       PuzzleFragment localPuzzleFragment = PuzzleFragment.this;
       Activity localActivity = localPuzzleFragment.getActivity();
       if (localActivity == null) {
-        Intrinsics.a();
+        Intrinsics.throwNpe();
       }
-      Intrinsics.a(localActivity, "activity!!");
+      Intrinsics.checkExpressionValueIsNotNull(localActivity, "activity!!");
       localPuzzleFragment.attachActivity(localActivity);
     }
   }

@@ -20,8 +20,8 @@ import unnamed.DateTime;
 import unnamed.EncryptedPreferences;
 import unnamed.Injectable;
 import unnamed.Utils;
-import unnamed.dir;
-import unnamed.dje;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 public final class SplashScreenActivity
   extends AppCompatActivity
@@ -61,10 +61,10 @@ public final class SplashScreenActivity
     }
     String dbMemberInfo = legacyPrefs.getString("db_member_info", null);
     if (dbMemberInfo != null && dbMemberInfo.length() != 0) {
-      // If the stored member text fails to parse, dje is caught and ignored, so migration still
+      // If the stored member text fails to parse, JsonSyntaxException is caught and ignored, so migration still
       // ends by writing the tutorial flag.
       try {
-        LegacyMember legacyMember = new dir().a(dbMemberInfo, LegacyMember.class);
+        LegacyMember legacyMember = new Gson().fromJson(dbMemberInfo, LegacyMember.class);
         MemberModel member = legacyMember != null ? legacyMember.toMember() : null;
         if (member != null) {
           // A migrated member has used the app before, so they skip the tutorial.
@@ -80,7 +80,7 @@ public final class SplashScreenActivity
           Utils.companion.saveMember(this.getApplicationContext(), member);
           Utils.companion.saveToken(this.getApplicationContext(), token);
         }
-      } catch (dje e) {
+      } catch (JsonSyntaxException e) {
       }
     }
     // This is written even when false. Without a migrated member, it stores back the value

@@ -29,9 +29,9 @@ import unnamed.TutorialFragmentTwo;
 import unnamed.TutorialPagerAdapter;
 import unnamed.ViewClickExtensionsKt;
 import unnamed.ViewIds;
-import unnamed.eoc;
-import unnamed.eqy;
-import unnamed.ese;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class TutorialActivity
   extends BaseActivity
@@ -153,7 +153,7 @@ public final class TutorialActivity
       
       ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void a(int position){
+        public void onPageSelected(int position){
           ((CirclePageIndicator)findCachedViewById(ViewIds.Ids.tutorial_indicator)).setCurrentPosition(position);
           // Labels are set from the 1-based page number, to match the FRAGMENT_SIZE test in
           // setBtnView.
@@ -166,9 +166,9 @@ public final class TutorialActivity
         }
 
         @Override
-        public void b(int state){}
+        public void onPageScrollStateChanged(int state){}
       };
-      ((ViewPager)this.findCachedViewById(ViewIds.Ids.tutorial_viewpager)).a(pageChangeListener);
+      ((ViewPager)this.findCachedViewById(ViewIds.Ids.tutorial_viewpager)).addOnPageChangeListener(pageChangeListener);
 
       CirclePageIndicator circlePageIndicator = (CirclePageIndicator) this.findCachedViewById(ViewIds.Ids.tutorial_indicator);
       ViewPager viewPager = (ViewPager) this.findCachedViewById(ViewIds.Ids.tutorial_viewpager);
@@ -180,8 +180,8 @@ public final class TutorialActivity
     View skip_view = this.findCachedViewById(ViewIds.Ids.skip_view);
     
     final class SkipClickListener
-        extends ese
-        implements eqy
+        extends Lambda
+        implements Function1
     {
       SkipClickListener() {
         super(1);
@@ -196,17 +196,17 @@ public final class TutorialActivity
       }
 
       @Override
-      public Object a(Object o) {
+      public Object invoke(Object o) {
         onSkipClicked((View)o);
-        return eoc.a;
+        return Unit.INSTANCE;
       }
     }
 
     ViewClickExtensionsKt.setSafeOnClickListener(skip_view, new SkipClickListener());
     final TextView btnNext = ((TextView)this.findCachedViewById(ViewIds.Ids.btnNext));
     final class NextClickListener
-        extends ese
-        implements eqy
+        extends Lambda
+        implements Function1
     {
       NextClickListener() {
         super(1);
@@ -228,9 +228,9 @@ public final class TutorialActivity
       }
 
       @Override
-      public Object a(Object o) {
+      public Object invoke(Object o) {
         onNextClicked((View)o);
-        return eoc.a;
+        return Unit.INSTANCE;
       }
     }
 

@@ -49,7 +49,7 @@ import unnamed.CouponViewModel
 import unnamed.GlideHelper
 import unnamed.R
 import unnamed.Utils
-import unnamed.g
+import androidx.appcompat.app.AlertDialog
 import unnamed.setSafeOnClickListener
 
 class CouponDetailActivity : BaseActivity() {
@@ -96,13 +96,13 @@ class CouponDetailActivity : BaseActivity() {
      * fallback.
      */
     private fun showCopyDialog(urlString: String) {
-        g.a(this).b(getString(R.string.dialog_coupon_copy_maess_view)).a(true)
-                .b(getString(R.string.dialog_cancel), null)
-                .a(getString(R.string.dialog_open_application), DialogInterface.OnClickListener { _, _ ->
+        AlertDialog.Builder(this).setMessage(getString(R.string.dialog_coupon_copy_maess_view)).setCancelable(true)
+                .setNegativeButton(getString(R.string.dialog_cancel), null)
+                .setPositiveButton(getString(R.string.dialog_open_application), DialogInterface.OnClickListener { _, _ ->
                     BaseActivity().openUrl(this, urlString, Runnable {
                         Utils.gotoWebsite(themedContext, urlString)
                     })
-                }).c()
+                }).show()
     }
 
     private fun startTimeTask() {
@@ -180,7 +180,7 @@ class CouponDetailActivity : BaseActivity() {
 
         // Both callbacks return false so Glide's own handling still runs; the image view is shown
         // only after a successful load.
-        GlideHelper.with(this).asDrawable().load(couponModel.imageUrl).a(object : RequestListener<Drawable> {
+        GlideHelper.with(this).asDrawable().load(couponModel.imageUrl).listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean = false
 
             override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
