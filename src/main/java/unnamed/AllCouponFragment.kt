@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.ArrayList
 import java.util.Collections
 import javax.inject.Inject
+import jp.zenvolix.aeon.kidsrepublic.R
 import jp.zenvolix.aeon.kidsrepublic.model.coupon.CouponModel
 import jp.zenvolix.aeon.kidsrepublic.view.MainActivity
 import jp.zenvolix.aeon.kidsrepublic.view.common.CustomLayoutManager
@@ -38,7 +39,7 @@ class AllCouponFragment : Fragment(), Injectable, RecyclerViewScrollingContract 
     /**
      * 各クーポンのアダプター
      */
-    private fun createAdapter(glide: GlideRequests): CouponRecyclerAdapter {
+    private fun createAdapter(glide: AppRequestManager): CouponRecyclerAdapter {
 
         // クーポン画面のリスナー
         // お気に入り、クーポン利用、注意事項
@@ -113,9 +114,9 @@ class AllCouponFragment : Fragment(), Injectable, RecyclerViewScrollingContract 
                         val sid = coupon.shopModel?.id
                         val isSameShop = sid == shopId
 
-                        // A row matches on identical coupon id, member coupon id and shop id; two
+                        // A row matches on equal coupon id, member coupon id and shop id; two
                         // null shop ids count as the same shop.
-                        if (coupon.couponId === couponModel.couponId && coupon.memberCouponId === couponModel.memberCouponId && isSameShop) {
+                        if (coupon.couponId == couponModel.couponId && coupon.memberCouponId == couponModel.memberCouponId && isSameShop) {
                             coupon.favoriteRegisteredTime = couponModel.favoriteRegisteredTime
                         }
                         // Every row is notified with the favorite-button payload, not only the
@@ -133,7 +134,7 @@ class AllCouponFragment : Fragment(), Injectable, RecyclerViewScrollingContract 
                         val sid = coupon.shopModel?.id
                         val isSameShop = sid == shopId
 
-                        if (coupon.couponId === couponModel.couponId && coupon.memberCouponId === couponModel.memberCouponId && isSameShop) {
+                        if (coupon.couponId == couponModel.couponId && coupon.memberCouponId == couponModel.memberCouponId && isSameShop) {
                             coupon.favoriteRegisteredTime = couponModel.favoriteRegisteredTime
 
                         }
@@ -164,7 +165,7 @@ class AllCouponFragment : Fragment(), Injectable, RecyclerViewScrollingContract 
                         val sid = coupon.shopModel?.id
                         val isSameShop = sid == shopId
 
-                        if (coupon.couponId === couponModel.couponId && coupon.memberCouponId === couponModel.memberCouponId && isSameShop) {
+                        if (coupon.couponId == couponModel.couponId && coupon.memberCouponId == couponModel.memberCouponId && isSameShop) {
                             coupon.favoriteRegisteredTime = couponModel.favoriteRegisteredTime
                         }
                         adapter.notifyItemChanged(i, R.id.couponFavoriteButtonStatus)
@@ -276,7 +277,7 @@ class AllCouponFragment : Fragment(), Injectable, RecyclerViewScrollingContract 
 
     }
 
-    override fun scrollToItem(item: Int) {
+    override fun scrollToPosition(item: Int) {
         recyclerView.scrollToPosition(item)
     }
 
@@ -297,7 +298,7 @@ class AllCouponFragment : Fragment(), Injectable, RecyclerViewScrollingContract 
         // cleanup cached images
         val context = context ?: return
         // Glide's memory cache is cleared only if the fragment still has a context.
-        GlideProvider.getGlide(context).clearMemory()
+        GlideProvider.get(context).clearMemory()
     }
 
     override fun onDestroyView() {
@@ -324,7 +325,7 @@ class AllCouponFragment : Fragment(), Injectable, RecyclerViewScrollingContract 
         }
         // The application context keeps the request manager independent of this fragment's
         // lifecycle.
-        val requestManager = GlideProvider.getRequestManager(context!!.applicationContext)
+        val requestManager = GlideProvider.with(context!!.applicationContext)
         val adapter = createAdapter(requestManager)
 
         prepareRecyclerView(adapter)

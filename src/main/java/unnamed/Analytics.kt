@@ -3,11 +3,16 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.adobe.mobile.Analytics as AnalyticsAttributes
 
 class Analytics {
     companion object {
+        /** Java callers name the companion both `Analytics.Companion` and `Analytics.companion`. */
+        @JvmField
+        val companion: Companion = this
+
         // Joins type, id and title with underscores, cut to at most 19 characters
-        fun getAnalyticSendValue(type: String, id: Long, title: String?): String {
+        fun buildKey(type: String, id: Long, title: String?): String {
             var key = type + "_" + id + "_" + (title ?: "")
             // Example: type "news", id 12345, title "Breaking story" gives "news_12345_Breaking
             // story" (25 chars), cut to "news_12345_Breaking" (19). A null title leaves a trailing
@@ -19,7 +24,8 @@ class Analytics {
         }
 
 
-        fun analyticsState(
+        @JvmOverloads
+        fun logState(
             context: Context,
             analyticState: String,
             attributeKey: String? = null,
@@ -41,7 +47,8 @@ class Analytics {
             }
         }
 
-        fun analyticsAction(
+        @JvmOverloads
+        fun logAction(
             context: Context,
             analyticsAction: String,
             attributeKey: String? = null,

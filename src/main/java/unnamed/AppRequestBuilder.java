@@ -15,6 +15,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -50,21 +51,14 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder implements 
         return (AppRequestBuilder<TranscodeType>) super.thumbnail(sizeMultiplier);
     }
 
-    public AppRequestBuilder<TranscodeType> placeholderResource(@DrawableRes int resourceId) {
-        // Options already of the app's type are reused in place. Otherwise the current options are
-        // copied into a new GlideRequestOptions so earlier settings survive, and the result
-        // becomes this builder's options.
-        GlideRequestOptions requestOptions = getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions) getMutableOptions() : new GlideRequestOptions().applyOptions(this.requestOptions);
-        this.requestOptions = requestOptions.placeholderRes(resourceId);
-        return this;
+    public AppRequestBuilder<TranscodeType> placeholder(@DrawableRes int resourceId) {
+        // The builder is its own options (Glide 4.9+), so options calls go to super.
+        return (AppRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     public AppRequestBuilder<TranscodeType> overrideSize(int width, int height) {
-        // Same options pattern as placeholderResource. Width and height are passed through without
-        // any range check.
-        GlideRequestOptions requestOptions = getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions) getMutableOptions() : new GlideRequestOptions().applyOptions(this.requestOptions);
-        this.requestOptions = requestOptions.overrideSize(width, height);
-        return this;
+        // Width and height are passed through without any range check.
+        return (AppRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @Override
@@ -72,10 +66,8 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder implements 
         return (AppRequestBuilder<TranscodeType>) super.load(bitmap);
     }
 
-    public AppRequestBuilder<TranscodeType> placeholderDrawable(Drawable drawable) {
-        GlideRequestOptions requestOptions = getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions) getMutableOptions() : new GlideRequestOptions().applyOptions(this.requestOptions);
-        this.requestOptions = requestOptions.placeholderDrawable(drawable);
-        return this;
+    public AppRequestBuilder<TranscodeType> placeholder(Drawable drawable) {
+        return (AppRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @Override
@@ -92,16 +84,14 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder implements 
     }
 
     public AppRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
-        GlideRequestOptions requestOptions = getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions) getMutableOptions() : new GlideRequestOptions().applyOptions(this.requestOptions);
-        this.requestOptions = requestOptions.diskCacheStrategy2(strategy);
-        return this;
+        return (AppRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     public AppRequestBuilder<TranscodeType> requestListener(@Nullable RequestListener<TranscodeType> requestListener) {
         return (AppRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
-    public AppRequestBuilder<TranscodeType> applyOptions(@NonNull RequestOptions options) {
+    public AppRequestBuilder<TranscodeType> applyOptions(@NonNull BaseRequestOptions<?> options) {
         return (AppRequestBuilder<TranscodeType>) super.apply(options);
     }
 
@@ -127,9 +117,8 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder implements 
 
     @Deprecated
     public AppRequestBuilder<TranscodeType> loadUrl(@Nullable URL url) {
-        // Goes through load_2 and not load(URL), because load(URL) here calls back into this
-        // method.
-        return (AppRequestBuilder<TranscodeType>) super.load_2(url);
+        // Goes through super.load(URL), because load(URL) here calls back into this method.
+        return (AppRequestBuilder<TranscodeType>) super.load(url);
     }
 
     @Override
@@ -153,15 +142,13 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder implements 
     }
 
     @Override
-    public RequestBuilder apply(@NonNull RequestOptions requestOptions) {
+    public RequestBuilder apply(@NonNull BaseRequestOptions requestOptions) {
         // Forwards to applyOptions, which calls super.apply. Calling apply there would loop.
         return applyOptions(requestOptions);
     }
 
     public AppRequestBuilder<TranscodeType> dontAnimate() {
-        GlideRequestOptions requestOptions = getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions) getMutableOptions() : new GlideRequestOptions().applyOptions(this.requestOptions);
-        this.requestOptions = requestOptions.centerCrop2();
-        return this;
+        return (AppRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     @Override
@@ -178,9 +165,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder implements 
     }
 
     public AppRequestBuilder<TranscodeType> centerCrop() {
-        GlideRequestOptions requestOptions = getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions) getMutableOptions() : new GlideRequestOptions().applyOptions(this.requestOptions);
-        this.requestOptions =  requestOptions.centerInside2();
-        return this;
+        return (AppRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @Override
@@ -204,18 +189,9 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder implements 
         return requestListener(requestListener);
     }
 
-    @Override
-    @Deprecated
-    public RequestBuilder load_2(@Nullable URL url) {
-        return loadUrl(url);
-    }
-
-    /**
-     * Raw override with an Object return type. The value returned is always an AppRequestBuilder.
-     */
     @Deprecated
     @Override
-    public Object load(URL url) {
+    public RequestBuilder load(URL url) {
         return loadUrl(url);
     }
 

@@ -82,8 +82,8 @@ public class AppRequestManager extends RequestManager {
 
     @Deprecated
     public AppRequestBuilder<Drawable> loadUrl(@Nullable URL url) {
-        // Calls super.load_2 directly, since both load(URL) and load_2 forward here.
-        return (AppRequestBuilder<Drawable>) super.load_2(url);
+        // Calls super.load(URL) directly, since load(URL) here forwards to this method.
+        return (AppRequestBuilder<Drawable>) super.load(url);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class AppRequestManager extends RequestManager {
     }
 
     @Override
-    public RequestBuilder asDrawable() {
+    public AppRequestBuilder<Drawable> asDrawable() {
         return drawableRequest();
     }
 
@@ -162,15 +162,9 @@ public class AppRequestManager extends RequestManager {
         return (AppRequestBuilder<File>) super.asFile();
     }
 
-    @Override
-    @Deprecated
-    public RequestBuilder load_2(@Nullable URL url) {
-        return loadUrl(url);
-    }
-
     @Deprecated
     @Override
-    public Object load(URL url) {
+    public RequestBuilder load(URL url) {
         return loadUrl(url);
     }
 
@@ -182,6 +176,6 @@ public class AppRequestManager extends RequestManager {
     // Plain options are wrapped so the app's own options type is always stored
     @Override
     public void setRequestOptions(@NonNull RequestOptions requestOptions) {
-        super.setRequestOptions(!(requestOptions instanceof GlideRequestOptions) ? new GlideRequestOptions().applyOptions(requestOptions) : requestOptions);
+        super.setRequestOptions(!(requestOptions instanceof GlideRequestOptions) ? new GlideRequestOptions().apply(requestOptions) : requestOptions);
     }
 }

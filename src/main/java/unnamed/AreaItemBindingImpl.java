@@ -90,4 +90,16 @@ public class AreaItemBindingImpl extends AreaItemBinding {
       }
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.area == variableId) {
+      setArea((AreaModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

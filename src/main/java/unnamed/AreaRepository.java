@@ -17,7 +17,7 @@ public final class AreaRepository extends BaseRepositoryKids implements AreaRepo
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public io.reactivex.Single<java.util.List<jp.zenvolix.aeon.kidsrepublic.model.area.AreaModel>> area() {
-        Single single = prepareKidsSingle(areaApi.getAreas(new AreasRequest(getContext()))).flatMap(AreaResponseMapper.INSTANCE);
+        Single single = prepareKidsSingle(areaApi.areas(new KidsApiAreasRequest(getContext()))).flatMap(AreaResponseMapper.INSTANCE);
         return single;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.Metadata;
 import kotlin.collections.CollectionsKt;
 
 @Metadata(d1 = {"\0\u001c\n\0\n\u0002\u0018\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0010\0\u001a>\u0012\u0018\u0012\u0016\u0012\u0004\u0012\u00020\u0003 \u0004*\n\u0012\u0004\u0012\u00020\u0003\u0018\u00010\u00020\u0002 \u0004*\u001e\u0012\u0018\u0012\u0016\u0012\u0004\u0012\u00020\u0003 \u0004*\n\u0012\u0004\u0012\u00020\u0003\u0018\u00010\u00020\u0002\u0018\u00010\u00010\u00012\f\u0010\u0005\u001a\b\u0012\u0004\u0012\u00020\u00070\u0006H\n\u00a2\u0006\u0002\b\b"}, d2 = {"<anonymous>", "Lio/reactivex/Single;", "", "Ljp/zenvolix/aeon/kidsrepublic/model/area/AreaModel;", "kotlin.jvm.PlatformType", "response", "Ljp/zenvolix/aeon/kidsrepublic/network/kidsrepublic/response/KidsApiResponseGeneric;", "Ljp/zenvolix/aeon/kidsrepublic/network/kidsrepublic/response/KidsApiAreasResponse;", "apply"})
-final class AreaResponseMapper<T, R> implements Function<ResponseEnvelope<KidsApiAreasResponse>, Single<List<AreaModel>>> {
+final class AreaResponseMapper<T, R> implements Function<KidsApiResponseGeneric<KidsApiAreasResponse>, Single<List<AreaModel>>> {
     public static final AreaResponseMapper INSTANCE = new AreaResponseMapper<>();
     
     AreaResponseMapper() {
@@ -24,7 +24,7 @@ final class AreaResponseMapper<T, R> implements Function<ResponseEnvelope<KidsAp
     
     @java.lang.Override()
     public final Single<List<AreaModel>> apply(@org.jetbrains.annotations.NotNull()
-    ResponseEnvelope<KidsApiAreasResponse> response) {
+    KidsApiResponseGeneric<KidsApiAreasResponse> response) {
         KidsApiAreasResponse areasResponse = response.getData();
         List<AreaModel> areas;
         final List<AreaModel> areasWithPrefectures;

@@ -22,7 +22,7 @@ public abstract class ArticleCardBinding extends ViewDataBinding {
      * The implementation stores these two values without setting a dirty bit or calling requestRebind(), so
      * setting them starts no rebind.
      */
-    protected HomeViewModel2 viewModel;
+    protected HomeViewModel viewModel;
     protected ArticleModel article;
 
     /**
@@ -38,7 +38,7 @@ public abstract class ArticleCardBinding extends ViewDataBinding {
         this.thumbnailImage = thumbnailImage;
     }
 
-    public abstract void setViewModel(HomeViewModel2 viewModel);
+    public abstract void setViewModel(HomeViewModel viewModel);
 
     public abstract void setArticle(ArticleModel article);
 

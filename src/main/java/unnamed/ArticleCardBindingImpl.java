@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -77,7 +78,7 @@ public class ArticleCardBindingImpl extends ArticleCardBinding {
     }
 
     @Override
-    public void setViewModel(HomeViewModel2 ViewModel) {
+    public void setViewModel(HomeViewModel ViewModel) {
         // Stores the model only. No flag is set and requestRebind() is not called.
         this.viewModel = ViewModel;
     }
@@ -95,5 +96,20 @@ public class ArticleCardBindingImpl extends ArticleCardBinding {
             requiredFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((HomeViewModel) variable);
+        }
+        else if (BR.article == variableId) {
+            setArticle((ArticleModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -28,7 +28,7 @@ public abstract class ArticleDetailBinding extends ViewDataBinding {
      * The implementation stores these two values without setting a dirty bit or calling requestRebind(), so
      * setting them starts no rebind.
      */
-    protected HomeViewModel2 viewModel;
+    protected HomeViewModel viewModel;
     protected ArticleModel article;
 
     /**
@@ -48,7 +48,7 @@ public abstract class ArticleDetailBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
-    public abstract void setViewModel(HomeViewModel2 viewModel);
+    public abstract void setViewModel(HomeViewModel viewModel);
 
     public abstract void setArticle(ArticleModel article);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -84,7 +85,7 @@ public class ArticleItemBindingImpl extends ArticleItemBinding {
     }
 
     @Override
-    public void setViewModel(HomeViewModel2 ViewModel) {
+    public void setViewModel(HomeViewModel ViewModel) {
         this.viewModel = ViewModel;
     }
 
@@ -102,5 +103,20 @@ public class ArticleItemBindingImpl extends ArticleItemBinding {
             requiredFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((HomeViewModel) variable);
+        }
+        else if (BR.article == variableId) {
+            setArticle((ArticleModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -131,4 +131,19 @@ public class ArticleItemBindingImpl2 extends ArticleItemBinding2 {
       }
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.listener == variableId) {
+      setListener((ArticleListener) variable);
+    }
+    else if (BR.article == variableId) {
+      setArticle((ArticleModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

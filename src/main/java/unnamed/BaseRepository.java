@@ -36,10 +36,10 @@ public  class BaseRepository {
                 .onErrorResumeNext((Function) new Function<Throwable, SingleSource>() {
                     @Override
                     public SingleSource apply(Throwable throwable) {
-                        ApiErrorException exception;
+                        ApiException exception;
                         if (throwable instanceof SocketTimeoutException || throwable instanceof UnknownHostException) {
                             ApiError apiError = ApiError.Companion.create(getContext(), ApiError.Type.NETWORK_ERROR.getCode());
-                            exception = new ApiErrorException(apiError.getTitle(), apiError.getMessage());
+                            exception = new ApiException(apiError.getTitle(), apiError.getMessage(), ApiError.Type.NETWORK_ERROR.getCode());
                         } else if (throwable instanceof HttpException) {
                             ApiError.Type type;
                             BaseRepository repository = BaseRepository.this;
@@ -57,10 +57,10 @@ public  class BaseRepository {
                                 }
                             }
                             ApiError apiError = ApiError.Companion.create(getContext(), type.getCode());
-                            exception = new ApiErrorException(apiError.getTitle(), apiError.getMessage());
+                            exception = new ApiException(apiError.getTitle(), apiError.getMessage(), type.getCode());
                         } else {
                             ApiError apiError = ApiError.Companion.create(getContext(), ApiError.Type.SERVER_FAILED.getCode());
-                            exception = new ApiErrorException(apiError.getTitle(), apiError.getMessage());
+                            exception = new ApiException(apiError.getTitle(), apiError.getMessage(), ApiError.Type.SERVER_FAILED.getCode());
                         }
                         return Single.error(exception);
                     }

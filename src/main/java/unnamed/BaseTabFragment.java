@@ -23,6 +23,16 @@ public class BaseTabFragment extends Fragment {
       return this.COLUMN_COUNT;
    }
 
+   // Kotlin subclasses read the span count as columnCount
+   public final int getColumnCount() {
+      return this.COLUMN_COUNT;
+   }
+
+   // Parity test the subclasses use to place ads
+   public final boolean isEven(int number) {
+      return ConversionExtensionsKt.isEven(number);
+   }
+
    public final void setGridDecoration(final RecyclerView recyclerView, final HomeListAdapter adapter, final GridLayoutManager gridLayoutManager) {
       // Each call adds another decoration to the RecyclerView.
       GridItemDecoration decoration = new GridItemDecoration(6);

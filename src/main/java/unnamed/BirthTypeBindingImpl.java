@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -146,9 +147,9 @@ public class BirthTypeBindingImpl extends BirthTypeBinding  {
                     }
                 }
 
-                kidFormBirthTypeExpectationIconKidFormBirthTypeExpectationBirthdayIrregularIcon = kidFormBirthTypeBirthday ? 2131230846 : 2131230845;
-                // Each text color follows its own flag, so both can show selected if the form
-                // reports both true.
+                kidFormBirthTypeExpectationIconKidFormBirthTypeExpectationBirthdayIrregularIcon = kidFormBirthTypeExpectation ? 2131230846 : 2131230845;
+                // Each icon and text color follows its own flag, so both can show selected if the
+                // form reports both true.
                 kidFormBirthTypeExpectationTextAndroidColorPurpleIrregularAndroidColorGrayTextKidFormBirthTypeExpectationBirthdayIrretextTextDark = ((kidFormBirthTypeExpectation) ? (getColorFromResource(this.birthTypeExpectationText, 2131099685)) : (getColorFromResource(this.birthTypeExpectationText, 2131099776)));
                 kidFormBirthTypeBirthdayTextAndroidColorPurpleIrregularAndroidColorGrayTextKidFormBirthTypeBirthdayIrregularTextTextDark = ((kidFormBirthTypeBirthday) ? (getColorFromResource(this.birthTypeBirthdayText, 2131099685)) : (getColorFromResource(this.birthTypeBirthdayText, 2131099776)));
                 // Both error-dependent values come from the single error flag: one sets the error
@@ -161,7 +162,7 @@ public class BirthTypeBindingImpl extends BirthTypeBinding  {
             this.birthTypeBirthdayText.setTextColor(kidFormBirthTypeBirthdayTextAndroidColorPurpleIrregularAndroidColorGrayTextKidFormBirthTypeBirthdayIrregularTextTextDark);
             this.birthTypeExpectationText.setTextColor(kidFormBirthTypeExpectationTextAndroidColorPurpleIrregularAndroidColorGrayTextKidFormBirthTypeExpectationBirthdayIrretextTextDark);
             ViewBindingsKt.setImageRes(this.birthTypeExpectationIcon, kidFormBirthTypeExpectationIconKidFormBirthTypeExpectationBirthdayIrregularIcon);
-            ViewBindingsKt.setImageRes(this.birthTypeBirthdayIcon, kidFormBirthTypeExpectation ? 2131230846 : 2131230845);
+            ViewBindingsKt.setImageRes(this.birthTypeBirthdayIcon, kidFormBirthTypeBirthday ? 2131230846 : 2131230845);
             ViewBindingsKt.setBackgroundRes(this.birthTypeBirthdayBackground, kidFormBirthTypeBirthdayIconKidFormBirthTypeExpectationBackgroundRounded);
             ViewBindingsKt.setBackgroundRes(this.birthTypeErrorIcon, kidFormBirthTypeErrorIconBirthTypeErrorIconAccentRedBirthTypeErrorIconTransparent);
         }
@@ -169,4 +170,16 @@ public class BirthTypeBindingImpl extends BirthTypeBinding  {
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.kidForm == variableId) {
+            setKidForm((KidForm) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -329,7 +329,7 @@ public class CardInfoBinding extends CardInfoBaseBinding {
 
             if (viewModel != null) {
                 // read viewModel.primaryShopError
-                cardNumberValid1 = viewModel.getPrimaryShopError();
+                cardNumberValid1 = viewModel.getCreditCardFormVisible();
             }
             updateRegistration(4, cardNumberValid1);
 
@@ -365,7 +365,7 @@ public class CardInfoBinding extends CardInfoBaseBinding {
 
             if (viewModel != null) {
                 // read viewModel.secondaryShopVisible
-                cardSelected1 = viewModel.getSecondaryShopVisible();
+                cardSelected1 = viewModel.getWaonCardFormVisible();
             }
             updateRegistration(6, cardSelected1);
 
@@ -409,7 +409,7 @@ public class CardInfoBinding extends CardInfoBaseBinding {
             // 0x8000 is set only when getPrimaryShopError read false. This fills in cardSelected
             // for the OR below even when the 0x1840 block did not run.
             if (viewModel != null) {
-                cardSelected1 = viewModel.getSecondaryShopVisible();
+                cardSelected1 = viewModel.getWaonCardFormVisible();
             }
             updateRegistration(6, cardSelected1);
 
@@ -480,5 +480,17 @@ public class CardInfoBinding extends CardInfoBaseBinding {
         executeBindingsOn(this.expiryField);
         executeBindingsOn(this.birthdayField);
         executeBindingsOn(this.securityField);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((MemberRegisterViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -77,5 +78,10 @@ public class CardItemBindingImpl extends unnamed.CardItemBinding  {
             mDirtyFlags = 0;
         }
         // batch finished
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -6,12 +6,12 @@ import kotlin.Metadata;
 public abstract interface CheckinRepositoryContract {
     
     @org.jetbrains.annotations.NotNull()
-    public abstract io.reactivex.Single<KidsApiCheckinUpdateResponse> checkInUpdate();
+    public abstract io.reactivex.Single<CheckinResponse> getCheckin();
     
     @org.jetbrains.annotations.NotNull()
     public abstract io.reactivex.Single<jp.zenvolix.aeon.kidsrepublic.model.checkin.CheckInResult> checkin(@org.jetbrains.annotations.NotNull()
     jp.zenvolix.aeon.kidsrepublic.model.checkin.CheckinModel checkinModel);
     
     @org.jetbrains.annotations.NotNull()
-    public abstract io.reactivex.Single<jp.zenvolix.aeon.kidsrepublic.model.lottery.LotteryModel> lottery(long shopId);
+    public abstract io.reactivex.Single<jp.zenvolix.aeon.kidsrepublic.model.lottery.LotteryModel> dailyPrize(long shopId);
 }

@@ -16,6 +16,8 @@ public abstract class ChildFormSectionBinding extends ViewDataBinding {
     public final View sectionDivider;
     public final TextView sectionLabelText;
     public final KidSummaryBinding kidSummary;
+    /** The relation selector include under the name RelationFormBindingImpl uses. */
+    public final KidSummaryBinding relationSelector;
     protected KidForm mKidForm;
 
     protected ChildFormSectionBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -31,6 +33,7 @@ public abstract class ChildFormSectionBinding extends ViewDataBinding {
         this.sectionDivider = sectionDivider;
         this.sectionLabelText = sectionLabelText;
         this.kidSummary = kidSummary;
+        this.relationSelector = kidSummary;
         // Placed after the assignment so the call receives the stored summary binding.
         setContainedBinding(this.kidSummary);
     }

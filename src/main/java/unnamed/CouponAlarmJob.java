@@ -38,7 +38,7 @@ public final class CouponAlarmJob extends Job {
             if (notification.length() != 0) {
                 DateTime date = DateTime.companion.parse(notification);
                 if (date != null) {
-                    KidsNotificationsJob.companion.scheduleNotification(new Notification(date.getToMs(), title, content, null, null, startDelay, null, null, date, 216, null));
+                    KidsNotificationsJob.companion.scheduleNotification(new Notification(date.getToMs(), title, content, null, null, startDelay, null, "coupon", date));
                     return Result.SUCCESS;
                 }
                 return Result.FAILURE;
@@ -127,7 +127,7 @@ public final class CouponAlarmJob extends Job {
 
                     companion = CouponAlarmJob.Companion;
                     notification = new Notification(0L, context.getString(2131755036), context.getString(2131755421),
-                            null, null, date.getToMs() - now.getToMs(), null, null, date, 217, null);
+                            null, null, date.getToMs() - now.getToMs(), null, "coupon", date);
                 } else {
                     if (birthType == null || birthType != 1) {
                         continue;
@@ -138,14 +138,14 @@ public final class CouponAlarmJob extends Job {
                         continue;
                     }
 
-                    DateTime date = NotificationTimes.companion.calculate(monthStart.offset(-3), identifierCode, 12, 17);
+                    DateTime date = NotificationTimes.companion.calculate(monthStart.addDays(-3), identifierCode, 12, 17);
                     if (date.compareTo(now) < 0 || !BirthdayChecker.Companion.isEligible(kid)) {
                         date.addDays(1);
                     }
 
                     companion = CouponAlarmJob.Companion;
                     notification = new Notification(0L, context.getString(2131755036), context.getString(2131755422),
-                            null, null, date.getToMs() - now.getToMs(), null, null, date, 217, null);
+                            null, null, date.getToMs() - now.getToMs(), null, "coupon", date);
                 }
                 companion.scheduleCouponNotification(notification);
             }

@@ -188,4 +188,19 @@ public class CouponDetailBindingImpl extends ActivityCouponDetailBinding  {
      * value to 0x4.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CouponViewModel) variable);
+        }
+        else if (BR.coupon == variableId) {
+            setCoupon((CouponModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -21,7 +22,7 @@ import jp.zenvolix.aeon.kidsrepublic.utils.AdjustImageView;
  * Binds the coupon's favorite time to the icon and its title to dateText. There are no included
  * layouts, so sIncludes is null.
  */
-public class CouponItemBindingImpl extends CouponItemBinding {
+public class CouponItemBindingImpl extends jp.zenvolix.aeon.kidsrepublic.databinding.ItemCouponBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -160,5 +161,20 @@ public class CouponItemBindingImpl extends CouponItemBinding {
             ImageViewBindingAdapter.setImageDrawable(this.iconView, iconViewAndroidDrawableDrawableIsFavouriteValideValue);
             TextViewBindingAdapter.setText(this.dateText, CouponTitleValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.coupon == variableId) {
+            setCoupon((CouponModel) variable);
+        }
+        else if (BR.handler == variableId) {
+            setHandler((CouponViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -24,17 +24,17 @@ import jp.zenvolix.aeon.kidsrepublic.R
 import jp.zenvolix.aeon.kidsrepublic.databinding.ItemCouponBinding
 import jp.zenvolix.aeon.kidsrepublic.model.coupon.CouponModel
 import unnamed.BirthAgeCalculator
-import jp.zenvolix.aeon.kidsrepublic.utils.GlideHelper
+import unnamed.GlideProvider
 import unnamed.Logger
 import unnamed.Utils
-import jp.zenvolix.aeon.kidsrepublic.utils.setSafeOnClickListener
-import jp.zenvolix.aeon.kidsrepublic.view.tutorial.GlideRequests
+import unnamed.setSafeOnClickListener
+import unnamed.AppRequestManager
 
 /**
  * Each position gets its own view type (see getItemViewType), and a single listener receives all
  * item clicks.
  */
-class CouponRecyclerAdapter(private val viewModel: CouponViewModel, private val listener: CouponListener?, private val glide: GlideRequests): RecyclerView.Adapter<CouponRecyclerAdapter.ViewHolder>(){
+class CouponRecyclerAdapter(private val viewModel: CouponViewModel, private val listener: CouponListener?, private val glide: AppRequestManager): RecyclerView.Adapter<CouponRecyclerAdapter.ViewHolder>(){
 
     interface CouponListener {
         fun onClickNotice(view: View, coupon: CouponModel)
@@ -210,7 +210,7 @@ class CouponRecyclerAdapter(private val viewModel: CouponViewModel, private val 
                 .into(imageView)
     }
 
-    private fun loadCouponImages(couponModel: CouponModel, itemCouponImg: ImageView) {
+    private fun loadCouponImages(couponModel: CouponModel, itemCouponImg: ImageView, retries: Int = 0) {
         val couponSize: Point = Utils.getDisplaySize(context)
 
         val density = context.resources.displayMetrics.density
@@ -253,14 +253,15 @@ class CouponRecyclerAdapter(private val viewModel: CouponViewModel, private val 
                         return false
                     }
 
-                    // Each failure posts a fresh load of the same URL. Returning false still lets
+                    // A failure posts a fresh load of the same URL, up to MAX_IMAGE_RETRIES times
+                    // (a missing image would otherwise reload forever). Returning false still lets
                     // Glide show the error color.
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                         Logger.log("failed = ${couponModel.imageUrl}")
 
                         // 読み込み失敗時は再読み込み
-                        mainHandler.post {
-                            loadCouponImages(couponModel, itemCouponImg)
+                        if (retries < MAX_IMAGE_RETRIES) mainHandler.post {
+                            loadCouponImages(couponModel, itemCouponImg, retries + 1)
                         }
 
                         return false
@@ -277,7 +278,11 @@ class CouponRecyclerAdapter(private val viewModel: CouponViewModel, private val 
 
     override fun onViewDetachedFromWindow(holder: ViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        GlideHelper.getGlideRequests(context).clearMemory()
+        GlideProvider.get(context).clearMemory()
+    }
+
+    companion object {
+        private const val MAX_IMAGE_RETRIES = 3
     }
 
     private fun dpAsPixels(sizeInDp: Float, density: Float): Int {

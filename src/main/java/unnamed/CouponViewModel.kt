@@ -64,6 +64,16 @@ class CouponViewModel(private val repository: CouponRepositoryContract, val app:
     private var isCouponUsed = ObservableBoolean(false)
 
     /**
+     * The names the coupon list pages read (AllCouponFragment): the loading state and whether a
+     * coupon has been used since the lists were last loaded.
+     */
+    val loading: ObservableBoolean
+        get() = isLoading
+
+    val couponUsed: ObservableBoolean
+        get() = isCouponUsed
+
+    /**
      * Coupon Type
      */
     enum class CouponType(val value: Int) {
@@ -174,7 +184,7 @@ class CouponViewModel(private val repository: CouponRepositoryContract, val app:
 
             for (kid: KidModel in member.kids) {
                 //すでにあってる
-                if (kid.birthType != null && kid.birthType == 1 && BirthdayChecker.isValid(kid)) {
+                if (kid.birthType != null && kid.birthType == 1 && BirthdayChecker.isEligible(kid)) {
                     // For birthType 1, a kid that passes BirthdayChecker is sent with flag 1.
                     // Otherwise a kid whose birth year is this year and who has no recorded issue
                     // year is sent with flag 0. childIndex, birthMonth and birthYear must be
@@ -256,6 +266,9 @@ class CouponViewModel(private val repository: CouponRepositoryContract, val app:
                                     { couponList: MutableList<CouponModel> ->
 
                                         tempCoupons.value = couponList
+                                        // The fresh lists carry the used state, so favourite taps
+                                        // and pull-to-refresh are allowed again.
+                                        isCouponUsed.set(false)
                                         if (scrollTop) {
                                             mContract.refresh()
                                         }

@@ -16,6 +16,9 @@ import javax.crypto.spec.SecretKeySpec
 class CryptoUtils {
 
     companion object CryptoEngine {
+        /** Java callers name the companion `CryptoUtils.companion`. */
+        @JvmField
+        val companion: CryptoEngine = this
 
         private var secretKey: ByteArray? = null
 
@@ -23,7 +26,7 @@ class CryptoUtils {
             return Base64.encodeToString(data, Base64.NO_PADDING or Base64.NO_WRAP)
         }
 
-        fun generateAesKeyValue(): String {
+        fun generateKey(): String {
             val random = SecureRandom()
             val generator = KeyGenerator.getInstance("AES")
             // Fall back to shorter key sizes where the larger ones are not supported
@@ -41,7 +44,7 @@ class CryptoUtils {
         }
 
         // Derives a key from the package name, salted with the device's Android ID
-        fun generateAesKeyName(context: Context): String {
+        fun getKeyName(context: Context): String {
             val keyFactory: SecretKeyFactory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
             val keySpec = PBEKeySpec(
                 context.packageName.toCharArray(),
@@ -54,11 +57,11 @@ class CryptoUtils {
             return encode(keyBytes.encoded)
         }
 
-        fun setSecretKey(data: ByteArray) {
+        fun loadKey(data: ByteArray) {
             secretKey = data
         }
 
-        fun decode(base64: String): ByteArray {
+        fun decodeKey(base64: String): ByteArray {
             return Base64.decode(base64, Base64.NO_PADDING or Base64.NO_WRAP)
         }
 
@@ -77,7 +80,7 @@ class CryptoUtils {
             try {
                 val cipher = Cipher.getInstance("AES")
                 cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(secretKey, "AES"))
-                val output = String(cipher.doFinal(decode(data)), Charset.forName("UTF-8"))
+                val output = String(cipher.doFinal(decodeKey(data)), Charset.forName("UTF-8"))
                 return output
             } catch (e: Exception) {
                 return null

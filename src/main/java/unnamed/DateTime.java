@@ -17,6 +17,24 @@ public final class DateTime {
     private Calendar calendar;
     private long toMs;
     public static final Companion companion = new Companion();
+    // Kotlin callers use the statics below; Java ones name the companion both companion and Companion
+    public static final Companion Companion = companion;
+
+    public static DateTime now() {
+        return companion.now();
+    }
+
+    public static DateTime today() {
+        return companion.today();
+    }
+
+    public static boolean isToday(DateTime date) {
+        return companion.isToday(date);
+    }
+
+    public static DateTime parseWithFormat(String dateTimeString, String format) {
+        return companion.parse(dateTimeString, format);
+    }
 
     public DateTime() {
         // Starts from a cleared calendar

@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -144,5 +145,17 @@ public class FlyerItemBindingImpl extends FlyerItemBinding {
             TextViewBindingAdapter.setText(this.priceText, FlyerShopNameValue);
             ViewBindingsKt.loadImage(this.shopLogo, FlyerImageUrlValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.flyer == variableId) {
+            setFlyer((FlyerModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

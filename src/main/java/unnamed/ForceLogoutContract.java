@@ -9,6 +9,22 @@ import jp.zenvolix.aeon.kidsrepublic.view.MainActivity;
 public interface ForceLogoutContract {
     void displayMemberLoggedInOnAnotherDeviceMessage();
 
+    /**
+     * The member forms of DefaultImpls.deleteMemberData that Kotlin implementors call (under three
+     * names).
+     */
+    default void deleteMemberData(Activity activity) {
+        DefaultImpls.deleteMemberData(this, activity);
+    }
+
+    default void forceLogout(Activity activity) {
+        DefaultImpls.deleteMemberData(this, activity);
+    }
+
+    default void attachActivity(Activity activity) {
+        DefaultImpls.deleteMemberData(this, activity);
+    }
+
     public final class DefaultImpls {
         /**
          * Clears stored member data, then restarts MainActivity as a fresh task. The back stack

@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -142,4 +143,16 @@ public class GenderSectionBindingImpl extends GenderSectionBinding  {
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.kidForm == variableId) {
+            setKidForm((KidForm) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

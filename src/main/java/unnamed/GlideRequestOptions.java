@@ -11,6 +11,7 @@ import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 public final class GlideRequestOptions extends RequestOptions implements Cloneable {
@@ -21,7 +22,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 	}
 	
 	@Override
-	public GlideRequestOptions apply(RequestOptions options) {
+	public GlideRequestOptions apply(BaseRequestOptions<?> options) {
 		return (GlideRequestOptions) super.apply(options);
 	}
 	

@@ -27,6 +27,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.util.Collections
 import javax.inject.Inject
+import jp.zenvolix.aeon.kidsrepublic.R
+import jp.zenvolix.aeon.kidsrepublic.exception.KidsException
 import jp.zenvolix.aeon.kidsrepublic.model.home.AdModel
 import jp.zenvolix.aeon.kidsrepublic.model.home.ArticleModel
 import jp.zenvolix.aeon.kidsrepublic.model.home.ShopLink
@@ -86,7 +88,7 @@ class HomeArticleListFragment : BaseTabFragment(), Injectable, ViewBaseContract 
             (requireView().findViewById<View>(R.id.member_register_bt) as RelativeLayout)
                     .setSafeOnClickListener {
                         val newMemberIntent = Intent(activity, BecomeAMemberActivity::class.java)
-                        startActivityForResult(newMemberIntent, 123)
+                        activity?.startActivityForResult(newMemberIntent, 123)
                         if (getActivity() != null) {
                             getActivity()!!.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                         }
@@ -104,7 +106,7 @@ class HomeArticleListFragment : BaseTabFragment(), Injectable, ViewBaseContract 
                             val newMemberIntent = Intent(activity, NewMemberActivity::class.java)
                             newMemberIntent.putExtra("Member_Extra_Page_Index", 2)
                             newMemberIntent.putExtra("Member_Extra_Edit_Mode", true)
-                            startActivityForResult(newMemberIntent, 123)
+                            activity?.startActivityForResult(newMemberIntent, 123)
                             if (getActivity() != null) {
                                 getActivity()!!.overridePendingTransition(R.anim.fade_in,
                                         R.anim.fade_out)
@@ -379,7 +381,7 @@ class HomeArticleListFragment : BaseTabFragment(), Injectable, ViewBaseContract 
                     // Scrolls of 16 px or less per callback are ignored, so small jitter does not
                     // hide the event button.
                     if (Math.abs(dy) > 16) {
-                        viewModel.getIsEventButton().postValue(false)
+                        viewModel.isEventButton().postValue(false)
                     }
                 }
             })

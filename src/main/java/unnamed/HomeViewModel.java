@@ -76,7 +76,7 @@ public final class HomeViewModel
     private final CouponRepositoryContract couponRepository;
     private final KidsApplication app;
     private final MutableLiveData<PopupModel> popup;
-    private final ObservableField<ArticleModel> articleModel;
+    private final MutableLiveData<ArticleModel> articleModel;
     private final MutableLiveData<Long> couponIssuedCoupons;
     private final MutableLiveData<Integer> couponUpdateStatus;
     private final MutableLiveData<ArticleModel> newsArticleModel;
@@ -105,7 +105,7 @@ public final class HomeViewModel
         this.couponRepository = couponRepository;
         this.app = app;
         this.popup = new MutableLiveData<>();
-        this.articleModel = new ObservableField<>();
+        this.articleModel = new MutableLiveData<>();
         this.couponIssuedCoupons = new MutableLiveData<>();
         this.couponUpdateStatus = new MutableLiveData<>();
         this.newsArticleModel = new MutableLiveData<>();
@@ -128,7 +128,7 @@ public final class HomeViewModel
         return this.popup;
     }
 
-    public final ObservableField<ArticleModel> getArticleModel()
+    public final MutableLiveData<ArticleModel> getArticleModel()
     {
         return this.articleModel;
     }
@@ -331,7 +331,6 @@ public final class HomeViewModel
 
     public final void checkInUpdate()
     {
-        this.isLoading.set(true);
         getDisposables().add(this.checkinRepository.getCheckin().subscribe(new Consumer<CheckinResponse>()
         {
             @Override
@@ -769,7 +768,7 @@ public final class HomeViewModel
                 }
                 if (Integer.parseInt(kid.getBirthYear()) < year)
                 {
-                    if (BirthdayChecker.Companion.canIssueCoupon(kid))
+                    if (BirthdayChecker.Companion.isEligible(kid))
                     {
                         int childIndex = kid.getChildIndex();
                         int birthMonth = Integer.parseInt(kid.getBirthMonth());

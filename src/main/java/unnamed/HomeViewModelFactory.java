@@ -7,17 +7,17 @@ import javax.inject.Provider;
 import jp.zenvolix.aeon.kidsrepublic.KidsApplication;
 
 /**
- * Builds a new HomeViewModel on each get().
+ * Builds a new FlyersViewModel on each get().
  */
-public final class HomeViewModelFactory implements Factory<HomeViewModel> {
+public final class HomeViewModelFactory implements Factory<FlyersViewModel> {
    private final Provider<FlyerRepositoryContract> providerA;
    private final Provider<KidsApplication> providerB;
 
    @Override
-   public HomeViewModel get() {
+   public FlyersViewModel get() {
       // Both providers are queried on every call. The argument order must match the HomeViewModel
       // constructor.
-      return new HomeViewModel(this.providerA.get(), this.providerB.get());
+      return new FlyersViewModel(this.providerA.get(), this.providerB.get());
    }
 
    public HomeViewModelFactory(Provider<FlyerRepositoryContract> providerA, Provider<KidsApplication> providerB) {

@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.MutableLiveData;
 
-@enp(a = "\0\f\n\0\n\u0002\u0018\u0002\n\u0002\u0010\u000e\n\0\u0010\0\u001a\b\u0012\u0004\u0012\u00020\u00020\u0001H\n\u00a2\u0006\u0002\b\u0003", b = {"<anonymous>",
-        "Landroidx/lifecycle/MutableLiveData;", "", "invoke"})
+/**
+ * Creates OnlineShopViewModel's html LiveData on first use.
+ */
 final class HtmlLiveDataFactory extends Lambda implements Function0 {
     public static final HtmlLiveDataFactory INSTANCE = new HtmlLiveDataFactory();
-    
+
     HtmlLiveDataFactory() {
         super(0);
     }
@@ -17,7 +18,7 @@ final class HtmlLiveDataFactory extends Lambda implements Function0 {
     public Object invoke() {
         return create();
     }
-    
+
     public final MutableLiveData<String> create() {
         return new MutableLiveData<>();
     }

@@ -24,6 +24,9 @@ public abstract class ImageOverlayBinding extends ViewDataBinding {
     public final ProgressBar buttonMenu;
     @NonNull
     public final RelativeLayout container;
+    /** The root under the name the home tab's web page reads. */
+    @NonNull
+    public final RelativeLayout onlineShopLayoutProgress;
 
     protected ImageOverlayBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView back
@@ -40,6 +43,7 @@ public abstract class ImageOverlayBinding extends ViewDataBinding {
         this.share = share;
         this.buttonMenu = buttonMenu;
         this.container = container;
+        this.onlineShopLayoutProgress = container;
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -15,11 +16,11 @@ public class ImageOverlayBindingImpl extends unnamed.ImageOverlayBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers must match the casts in the constructor below.
-        sViewsWithIds.put(R.id.buttonMenu, 1);
-        sViewsWithIds.put(R.id.buttonPrevious, 2);
-        sViewsWithIds.put(R.id.buttonNext, 3);
-        sViewsWithIds.put(R.id.buttonHome, 4);
-        sViewsWithIds.put(R.id.buttonMenuRight, 5);
+        sViewsWithIds.put(R.id.online_progress, 1);
+        sViewsWithIds.put(R.id.btn_back, 2);
+        sViewsWithIds.put(R.id.btn_forward, 3);
+        sViewsWithIds.put(R.id.btn_reload, 4);
+        sViewsWithIds.put(R.id.btn_stopreload, 5);
     }
 
     private long mDirtyFlags = -1L;
@@ -74,5 +75,10 @@ public class ImageOverlayBindingImpl extends unnamed.ImageOverlayBinding  {
             mDirtyFlags = 0;
         }
         // batch finished
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

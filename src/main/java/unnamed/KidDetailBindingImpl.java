@@ -224,4 +224,16 @@ public class KidDetailBindingImpl extends KidSummaryBinding  {
             BindingAdapters.setResource(this.bottomDivider, dividerResource);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.kidForm == variableId) {
+            setKidForm((KidForm) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

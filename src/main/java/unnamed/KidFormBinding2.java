@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -238,5 +239,17 @@ public class KidFormBinding2 extends KidFormBinding {
         executeBindingsOn(photoSection);
         executeBindingsOn(allergySection);
         executeBindingsOn(nameSection);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.kidForm == variableId) {
+            setKidForm((KidForm) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

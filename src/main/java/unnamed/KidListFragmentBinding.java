@@ -12,14 +12,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Kid list screen binding: a swipe-to-refresh layout around a RecyclerView, plus a refresh icon,
- * bound to a HomeViewModel.
+ * bound to a FlyersViewModel.
  */
 public abstract class KidListFragmentBinding extends ViewDataBinding {
 
     public final ImageView refreshIcon;
     public final SwipeRefreshLayout refreshLayout;
     public final RecyclerView recyclerView;
-    protected HomeViewModel mViewModel;
+    protected FlyersViewModel mViewModel;
 
     protected KidListFragmentBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView refreshIcon
@@ -41,5 +41,5 @@ public abstract class KidListFragmentBinding extends ViewDataBinding {
         // subclass; any other binding type throws ClassCastException.
         return (KidListFragmentBinding)ViewDataBinding.inflateInternal(inflater, 2131493001, root, attachToRoot, bindingComponent);
     }
-    public abstract void setViewModel(HomeViewModel viewModel);
+    public abstract void setViewModel(FlyersViewModel viewModel);
 }

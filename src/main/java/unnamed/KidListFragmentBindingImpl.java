@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Keeps the refresh spinner in step with HomeViewModel.refreshing and forwards a pull gesture to
+ * Keeps the refresh spinner in step with FlyersViewModel.refreshing and forwards a pull gesture to
  * refresh().
  */
-public class KidListFragmentBindingImpl extends KidListFragmentBinding implements RefreshListener.RefreshCallback  {
+public class KidListFragmentBindingImpl extends jp.zenvolix.aeon.kidsrepublic.databinding.LayoutFlyersBinding implements RefreshListener.RefreshCallback  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -86,7 +86,7 @@ public class KidListFragmentBindingImpl extends KidListFragmentBinding implement
     }
 
     @Override
-    public void setViewModel(HomeViewModel ViewModel) {
+    public void setViewModel(FlyersViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -104,7 +104,7 @@ public class KidListFragmentBindingImpl extends KidListFragmentBinding implement
         }
         ObservableBoolean viewModelRefreshing = null;
         boolean refreshing = false;
-        HomeViewModel viewModel = mViewModel;
+        FlyersViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -136,12 +136,24 @@ public class KidListFragmentBindingImpl extends KidListFragmentBinding implement
     }
     @Override
     public final void onRefresh(int sourceId) {
-        HomeViewModel viewModel1 = mViewModel;
+        FlyersViewModel viewModel1 = mViewModel;
         // A pull with no view model set does nothing.
         boolean hasViewModel = (viewModel1 != null) ? true : false;
         if (hasViewModel) {
 
             viewModel1.refresh();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((FlyersViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

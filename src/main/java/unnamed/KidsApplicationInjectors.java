@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.app.Service;
 
+import dagger.android.DispatchingAndroidInjector;
+
 import jp.zenvolix.aeon.kidsrepublic.KidsApplication;
 
 /**

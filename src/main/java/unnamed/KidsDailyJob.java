@@ -35,7 +35,7 @@ public final class KidsDailyJob extends DailyJob {
         // still recorded.
         if (Utils.companion.isMemberRegistered(context) && Utils.companion.isNotificationsEnabled(context)) {
             PreMamaAlarmJob.companion.scheduleJob(context);
-            CouponAlarmJob.companion.scheduleJob(context);
+            CouponAlarmJob.Companion.scheduleJob(context);
         }
     }
 

@@ -3,7 +3,10 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -780,5 +783,16 @@ public class KidsDataBinderMapper extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new DataBinderMapperImpl());
     return result;
+  }
+
+  // DataBinderMapper's other two abstract members: merge layouts and variable names are never looked up here.
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -82,7 +82,7 @@ public abstract interface KidsRepublicApi {
     KidsApiCheckinRequest kidsApiRequest);
     
     @POST(value = "check_update")
-    public abstract Single<KidsApiResponseGeneric<KidsApiCheckinUpdateResponse>> checkinUpdate(@Body()
+    public abstract Single<KidsApiResponseGeneric<CheckinResponse>> checkinUpdate(@Body()
     KidsApiCheckinUpdateRequest kidsApiRequest);
     
     @POST(value = "add_favorite_coupon")
@@ -111,7 +111,7 @@ public abstract interface KidsRepublicApi {
     
     @POST(value = "issue_coupons")
     public abstract Single<KidsApiIssueCouponsResponse> issueCoupons(@Body()
-    KidsApiIssueCouponsRequest kidsApiRequest);
+    BirthdayCouponRequest kidsApiRequest);
     
     @POST(value = "lottery")
     public abstract Single<KidsApiResponseGeneric<KidsApiLotteryResponse>> lottery(@Body()
@@ -155,7 +155,7 @@ public abstract interface KidsRepublicApi {
     
     @POST(value = "terms")
     public abstract Single<KidsApiStaticResponse> getTerms(@Body()
-    KidsApiTermsRequest kidsApiRequest);
+    TermsRequest kidsApiRequest);
     
     @POST(value = "coupon_use")
     public abstract Single<KidsApiUseCouponResponse> useCoupon(@Body()
@@ -163,7 +163,7 @@ public abstract interface KidsRepublicApi {
     
     @POST(value = "use_molly_coupon")
     public abstract Single<KidsApiUseMollyCouponResponse> useMollyCoupon(@Body()
-    KidsApiUseMollyCouponRequest kidsApiRequest);
+    UseMollyCouponRequest kidsApiRequest);
     
     @POST(value = "features/{feature_id}")
     public abstract Single<KidsApiResponseGeneric<ArticleModel>> getFeatureArticle(@Body()

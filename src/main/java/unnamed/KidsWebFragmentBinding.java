@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,8 +56,8 @@ public abstract class KidsWebFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static KidsWebFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast relies on R.layout.kids_web_fragment producing this binding type.
-        return (KidsWebFragmentBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.kids_web_fragment, root, attachToRoot, bindingComponent);
+        // The cast relies on R.layout.layout_onlineshop producing this binding type.
+        return (KidsWebFragmentBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.layout_onlineshop, root, attachToRoot, bindingComponent);
     }
 
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -102,5 +103,17 @@ public class KidsWebFragmentBindingImpl extends unnamed.KidsWebFragmentBinding  
             mDirtyFlags = 0;
         }
         executeBindingsOn(navigation);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((OnlineShopViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a progress bar and a divider to the view model's loading flag. Both always get the same
  * visibility.
  */
-public class LoadingBindingImpl extends ProgressBinding {
+public class LoadingBindingImpl extends FragmentPuzzleBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = null;
@@ -114,5 +114,17 @@ public class LoadingBindingImpl extends ProgressBinding {
         return false;
       }
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((PuzzleViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -143,8 +144,8 @@ public class MedicalCounterBindingImpl extends MedicalCounterBinding {
         if ((dirtyFlags & 0xbL) != 0) {
 
                 if (PresenterValue != null) {
-                    // read Presenter.isLoading
-                    PresenterIsLoadingValue = PresenterValue.getIsLoading();
+                    // read Presenter.isEnabled: the button is enabled once the parenting list is there
+                    PresenterIsLoadingValue = PresenterValue.isEnabled();
                 }
                 // This call runs even when the value is null.
                 updateRegistration(0, PresenterIsLoadingValue);
@@ -184,5 +185,20 @@ public class MedicalCounterBindingImpl extends MedicalCounterBinding {
         if ((dirtyFlags & 0xbL) != 0) {
             this.actionButton.setEnabled(PresenterIsLoadingValueAndroidDatabindingObservableFieldBooleanUnboxedValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((MedicalCounterItem) variable);
+        }
+        else if (BR.presenter == variableId) {
+            setPresenter((ParentingListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

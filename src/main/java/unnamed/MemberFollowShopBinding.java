@@ -242,7 +242,7 @@ public class MemberFollowShopBinding extends ProfileFormBinding {
             // password divider is hidden.
             if ((j4 & 400) != 0) {
                 if (memberRegisterViewModel != null) {
-                    observable = memberRegisterViewModel.getSecondaryShopError();
+                    observable = memberRegisterViewModel.getSecondaryShopVisible();
                 } else {
                     observable = null;
                 }
@@ -268,7 +268,7 @@ public class MemberFollowShopBinding extends ProfileFormBinding {
             // 416 = 256|128|32; the email text is shown only while this value is true.
             if ((j4 & 416) != 0) {
                 if (memberRegisterViewModel != null) {
-                    observable = memberRegisterViewModel.getEmailVisible();
+                    observable = memberRegisterViewModel.getPrimaryShopRequired();
                 } else {
                     observable = null;
                 }
@@ -351,5 +351,17 @@ public class MemberFollowShopBinding extends ProfileFormBinding {
             return true;
         }
         return this.addressField.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MemberRegisterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

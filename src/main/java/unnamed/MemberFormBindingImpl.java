@@ -142,7 +142,7 @@ public class MemberFormBindingImpl extends MemberFormBinding  {
 
                             if (viewModel != null) {
                                 // read ViewModel.birthdayError
-                                viewModelBirthdayError = viewModel.getBirthdayError();
+                                viewModelBirthdayError = viewModel.getMemberBirthYearError();
                             }
                             updateRegistration(0, viewModelBirthdayError);
 
@@ -168,7 +168,7 @@ public class MemberFormBindingImpl extends MemberFormBinding  {
 
                         if (viewModel != null) {
                             // read ViewModel.relationError
-                            viewModelRelationError = viewModel.getRelationError();
+                            viewModelRelationError = viewModel.getMemberBirthMonthError();
                         }
                         updateRegistration(1, viewModelRelationError);
 
@@ -204,5 +204,17 @@ public class MemberFormBindingImpl extends MemberFormBinding  {
         }
         // Runs after setViewModel above, so the selector binds the new model in the same pass.
         executeBindingsOn(birthdaySelector);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MemberRegisterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -247,4 +247,16 @@ public class MemberInfoBinding extends MemberInfoBaseBinding {
         executeBindingsOn(this.birthdayField);
         executeBindingsOn(this.zipCodeField);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((MemberRegisterViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -7,9 +7,9 @@ import javax.inject.Provider;
 import jp.zenvolix.aeon.kidsrepublic.KidsApplication;
 
 /**
- * Builds a new HomeViewModel2 on each get() from six providers.
+ * Builds a new HomeViewModel on each get() from six providers.
  */
-public final class MultiDependencyFactory implements Factory<HomeViewModel2> {
+public final class MultiDependencyFactory implements Factory<HomeViewModel> {
    private final Provider<HomeRepositoryContract> providerA;
    private final Provider<ShopRepositoryContract> providerB;
    private final Provider<MollyRepositoryContract> providerC;
@@ -18,10 +18,10 @@ public final class MultiDependencyFactory implements Factory<HomeViewModel2> {
    private final Provider<KidsApplication> part6;
 
    @Override
-   public HomeViewModel2 get() {
+   public HomeViewModel get() {
       // All six providers are queried on every call, in constructor order. Reordering these
       // arguments would pass the wrong dependency.
-      return new HomeViewModel2(this.providerA.get(), this.providerB.get(), this.providerC.get(), this.providerD.get(), this.providerE.get(), this.part6.get());
+      return new HomeViewModel(this.providerA.get(), this.providerB.get(), this.providerC.get(), this.providerD.get(), this.providerE.get(), this.part6.get());
    }
 
    public MultiDependencyFactory(Provider<HomeRepositoryContract> providerA, Provider<ShopRepositoryContract> providerB, Provider<MollyRepositoryContract> providerC, Provider<CheckinRepositoryContract> providerD, Provider<CouponRepositoryContract> providerE, Provider<KidsApplication> part6) {
@@ -35,7 +35,7 @@ public final class MultiDependencyFactory implements Factory<HomeViewModel2> {
 
    /**
     * Equivalent to calling the constructor. The argument order is the same and must stay aligned
-    * with the HomeViewModel2 constructor.
+    * with the HomeViewModel constructor.
     */
    public static MultiDependencyFactory create(Provider<HomeRepositoryContract> providerA, Provider<ShopRepositoryContract> providerB, Provider<MollyRepositoryContract> providerC, Provider<CheckinRepositoryContract> providerD, Provider<CouponRepositoryContract> providerE, Provider<KidsApplication> part6) {
       return new MultiDependencyFactory(providerA, providerB, providerC, providerD, providerE, part6);

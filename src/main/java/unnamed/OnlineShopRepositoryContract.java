@@ -6,8 +6,8 @@ import kotlin.Metadata;
 public abstract interface OnlineShopRepositoryContract {
     
     @org.jetbrains.annotations.NotNull()
-    public abstract io.reactivex.Single<KidsApiOnlineShopResponse> getInternalOnlineShopPageHtml();
+    public abstract io.reactivex.Single<KidsApiOnlineShopResponse> fetchInternalHtml();
     
     @org.jetbrains.annotations.NotNull()
-    public abstract io.reactivex.Single<java.lang.String> getOnlineShopPageHtml();
+    public abstract io.reactivex.Single<java.lang.String> fetchHtml();
 }

@@ -52,6 +52,10 @@ public final class ParentingListViewModel extends BaseViewModel {
         return isLoading;
     }
     
+    public final ForceLogoutContract getForceLogoutContract() {
+        return forceLogoutContract;
+    }
+
     public final void setForceLogoutContract(ForceLogoutContract forceLogoutContract) {
         this.forceLogoutContract = forceLogoutContract;
     }
@@ -77,7 +81,7 @@ public final class ParentingListViewModel extends BaseViewModel {
                 if (list.size() > 0) {
                     ParentingListViewModel.this.isEnabled().set(true);
                 }
-                ParentingListViewModel.this.setParentingList((ArrayList<ParentingModel>) list);
+                ParentingListViewModel.this.setParentingList(new ArrayList<>(list));
                 ParentingListViewModel.this.getResponse().setValue(ParentingListViewModel.this.getParentingList());
             }
         }, (Consumer) new Consumer<Throwable>() {
@@ -85,8 +89,8 @@ public final class ParentingListViewModel extends BaseViewModel {
             public final void accept(Throwable e) {
                 if (e instanceof ApiException) {
                     ApiException apiException = (ApiException) e;
-                    if (apiException.getCode() == ApiStatus.Code.DUPLICATE_REGISTRATION.getCode()) {
-                        ParentingListViewModel.this.forceLogoutContract.forceLogout();
+                    if (apiException.getCode() == KidsResponseHandler.Code.DUPLICATE_REGISTRATION.getValue()) {
+                        ParentingListViewModel.this.forceLogoutContract.displayMemberLoggedInOnAnotherDeviceMessage();
                     } else {
                         ApiErrorHandler errorHandler = ParentingListViewModel.this.getErrorHandler();
                         if (errorHandler != null) {

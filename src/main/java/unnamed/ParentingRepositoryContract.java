@@ -6,5 +6,5 @@ import kotlin.Metadata;
 public abstract interface ParentingRepositoryContract {
     
     @org.jetbrains.annotations.NotNull()
-    public abstract io.reactivex.Single<java.util.List<jp.zenvolix.aeon.kidsrepublic.model.parenting.ParentingModel>> getParentings();
+    public abstract io.reactivex.Single<java.util.List<jp.zenvolix.aeon.kidsrepublic.model.parenting.ParentingModel>> getParentingList();
 }

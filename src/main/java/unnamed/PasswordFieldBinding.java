@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -195,8 +196,8 @@ public class PasswordFieldBinding extends unnamed.EditFieldBinding  {
                 }
 
 
-                    // read viewModel.memberZipCodeError.get() ? @drawable/header_two_under_line_focused : @drawable/header_two_under_line_error
-                    viewModelErrorFlagBackground = viewModelErrorFlagGet ? R.drawable.header_two_under_line_focused : R.drawable.header_two_under_line_error;
+                    // read viewModel.memberZipCodeError.get() ? @drawable/header_two_under_line_error : @drawable/header_two_under_line_focused
+                    viewModelErrorFlagBackground = viewModelErrorFlagGet ? R.drawable.header_two_under_line_error : R.drawable.header_two_under_line_focused;
 
 
                     // read viewModel.memberZipCodeError.get() ? View.VISIBLE : View.GONE
@@ -233,5 +234,17 @@ public class PasswordFieldBinding extends unnamed.EditFieldBinding  {
             this.header.setVisibility(viewModelErrorFlagVisibility);
             unnamed.ViewBindingsKt.setBackgroundRes(this.headerBack, viewModelErrorFlagBackground);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MemberRegisterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

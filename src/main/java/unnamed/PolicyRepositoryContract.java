@@ -6,5 +6,5 @@ import kotlin.Metadata;
 public abstract interface PolicyRepositoryContract {
     
     @org.jetbrains.annotations.NotNull()
-    public abstract io.reactivex.Single<java.lang.String> getPolicyPageHtml();
+    public abstract io.reactivex.Single<java.lang.String> getPrivacyPolicy();
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
+
 import java.util.HashMap;
 
 public class PrefectureDirections {

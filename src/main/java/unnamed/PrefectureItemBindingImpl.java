@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -104,5 +105,17 @@ public class PrefectureItemBindingImpl extends PrefectureItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, PrefectureNameValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.prefecture == variableId) {
+            setPrefecture((PrefectureModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -8,7 +9,7 @@ import androidx.annotation.Nullable;
  * bits 0x1 to 0x8 match local fields 0 to 3, 0x10 is the view model and 0x20 is a full invalidate.
  * Bits 0x40 to 0x200 record which colour branch was taken.
  */
-public class ProfileSummaryBinding extends unnamed.BaseItemBinding {
+public class ProfileSummaryBinding extends unnamed.LayoutMemberHeaderBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -287,5 +288,17 @@ public class ProfileSummaryBinding extends unnamed.BaseItemBinding {
 
             this.secondLabel.setTextColor(viewModelButtonsEnabledColor);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MemberRegisterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

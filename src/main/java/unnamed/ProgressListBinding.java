@@ -42,4 +42,8 @@ public abstract class ProgressListBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ShopViewModel viewModel);
+
+  public ShopViewModel getViewModel() {
+    return mViewModel;
+  }
 }

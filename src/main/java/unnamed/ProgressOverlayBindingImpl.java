@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -13,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * topView is handed to the superclass, but no expression here touches it. bottomView and
  * progressView always get the same visibility.
  */
-public class ProgressOverlayBindingImpl extends ProgressOverlayBinding {
+public class ProgressOverlayBindingImpl extends ActivityNewMemberBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -118,7 +119,7 @@ public class ProgressOverlayBindingImpl extends ProgressOverlayBinding {
         if ((requiredFlags & 0x7L) != 0) {
             if (ViewModel != null) {
                 // read viewModel.Loading()
-                LoadingRefGet = ViewModel.Loading();
+                LoadingRefGet = ViewModel.getLoading();
             }
             // This runs even when LoadingRefGet is null, so slot 0 follows the current view model.
             updateRegistration(0, LoadingRefGet);
@@ -146,5 +147,17 @@ public class ProgressOverlayBindingImpl extends ProgressOverlayBinding {
             this.bottomView.setVisibility(viewVisibility);
             this.progressView.setVisibility(viewVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MemberRegisterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -7,6 +7,6 @@ public final class PushHandlerInjector {
      * Assigns the handler straight to the service field, with no null check.
      */
     public static void setPushHandler(PushService service, PushHandler pushHandler) {
-        service.pushHandler = pushHandler;
+        service.repository = pushHandler;
     }
 }

@@ -14,6 +14,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import kotlin.math.abs
 import androidx.core.content.ContextCompat
+import jp.zenvolix.aeon.kidsrepublic.R
 
 /**
  * Cuts the image in an ImageView into a 4-column, 5-row grid of jigsaw pieces, each shaped by path

@@ -69,4 +69,9 @@ public class RecyclerHeaderBinding extends RecyclerBinding {
             return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

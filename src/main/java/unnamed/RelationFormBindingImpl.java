@@ -145,4 +145,16 @@ public class RelationFormBindingImpl extends ChildFormSectionBinding  {
         // the same pass.
         executeBindingsOn(relationSelector);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.kidForm == variableId) {
+            setKidForm((KidForm) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

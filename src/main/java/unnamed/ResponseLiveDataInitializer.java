@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MutableLiveData;
 
-final class ResponseLiveDataInitializer extends Lambda implements Function0<MutableLiveData<String>> {
+final class ResponseLiveDataInitializer extends Lambda<MutableLiveData<String>> implements Function0<MutableLiveData<String>> {
     public static final ResponseLiveDataInitializer INSTANCE = new ResponseLiveDataInitializer();
     
     ResponseLiveDataInitializer() {

@@ -14,9 +14,9 @@ import jp.zenvolix.aeon.kidsrepublic.model.shop.ShopModel;
 
 /**
  * Same layout and flags as ShopItemBindingImpl, but it shows the view model's other shop
- * (getOtherShop) rather than getShop.
+ * (getSecondaryShop) rather than getPrimaryShop.
  */
-public class ShopHeaderBindingImpl extends ShopHeaderBinding  {
+public class ShopHeaderBindingImpl extends LayoutFollowShop2Binding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -112,7 +112,7 @@ public class ShopHeaderBindingImpl extends ShopHeaderBinding  {
 
                     if (viewModel != null) {
                         // read ViewModel.otherShop
-                        viewModelShop = viewModel.getOtherShop();
+                        viewModelShop = viewModel.getSecondaryShop();
                     }
                     // Slot 0 tracks the current otherShop field, so a set() on it sets bit 0x1 and
                     // schedules a rebind.
@@ -138,5 +138,17 @@ public class ShopHeaderBindingImpl extends ShopHeaderBinding  {
             TextViewBindingAdapter.setText(this.nameText, shopName);
             TextViewBindingAdapter.setText(this.prefectureText, shopPrefecture);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MemberRegisterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -13,9 +13,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.zenvolix.aeon.kidsrepublic.model.shop.ShopModel;
 
 /**
- * Shows the name and prefecture of the view model's shop (getShop).
+ * Shows the name and prefecture of the view model's primary shop (getPrimaryShop).
  */
-public class ShopItemBindingImpl extends ShopItemBinding2  {
+public class ShopItemBindingImpl extends LayoutFollowShop1Binding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -110,7 +110,7 @@ public class ShopItemBindingImpl extends ShopItemBinding2  {
 
                     if (viewModel != null) {
                         // read ViewModel.shop
-                        viewModelShop = viewModel.getShop();
+                        viewModelShop = viewModel.getPrimaryShop();
                     }
                     // Slot 0 tracks the current ObservableField, so a set() on it sets bit 0x1 and
                     // schedules a rebind.
@@ -136,5 +136,17 @@ public class ShopItemBindingImpl extends ShopItemBinding2  {
             TextViewBindingAdapter.setText(this.nameText, shopName);
             TextViewBindingAdapter.setText(this.prefectureText, shopPrefecture);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MemberRegisterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
+import jp.zenvolix.aeon.kidsrepublic.R;
 
 public class ShopNavigationActions {
   /**

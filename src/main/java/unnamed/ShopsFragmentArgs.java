@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 import java.util.HashMap;
 
 public class ShopsFragmentArgs implements NavArgs {

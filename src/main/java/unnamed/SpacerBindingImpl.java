@@ -61,4 +61,9 @@ public class SpacerBindingImpl extends unnamed.SpacerBinding  {
         }
         // batch finished
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public final class SubclubTokenRepository extends BaseSubclubRepository implemen
 
     @Override
     public Call<SubclubApiTokenResponse> getToken(MemberModel member) {
-        SubclubTokenRequest request = new SubclubTokenRequest();
+        SubclubApiTokenRequest request = new SubclubApiTokenRequest();
         request.setAppId("YOUR_APP_ID");
         request.setAppSecret("YOUR_APP_SECRET");
         if (member.getCardType() == CardType.AEON) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -149,8 +150,8 @@ public class SwitchSettingsBindingImpl extends SwitchSettingsBinding {
             // progress bar untouched.
             if ((requiredFlags & 0xdL) != 0) {
                 if (ViewModel != null) {
-                    // read viewModel.Enabled()
-                    ViewModelIsEnabledGet = ViewModel.Enabled();
+                    // read viewModel.isWaiting(): the progress bar shows while the request runs
+                    ViewModelIsEnabledGet = ViewModel.isWaiting();
                 }
                 // This runs even when the observable is null, so slot 0 follows the current view
                 // model.
@@ -175,8 +176,8 @@ public class SwitchSettingsBindingImpl extends SwitchSettingsBinding {
             // 0xe = 0x2 | 0x4 | 0x8. An enabled-only change (0x1) skips the switch.
             if ((requiredFlags & 0xeL) != 0) {
                 if (ViewModel != null) {
-                    // read viewModel.Waiting()
-                    ViewModelIsWaitingGet = ViewModel.Waiting();
+                    // read viewModel.isEnabled(): the switch shows whether notifications are on
+                    ViewModelIsWaitingGet = ViewModel.isEnabled();
                 }
                 updateRegistration(1, ViewModelIsWaitingGet);
 
@@ -195,5 +196,17 @@ public class SwitchSettingsBindingImpl extends SwitchSettingsBinding {
         if ((requiredFlags & 0xeL) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, ViewModelIsWaiting1);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((NotificationSettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -6,5 +6,5 @@ import kotlin.Metadata;
 public abstract interface TermsRepositoryContract {
     
     @org.jetbrains.annotations.NotNull()
-    public abstract io.reactivex.Single<java.lang.String> getTermsPageHtml();
+    public abstract io.reactivex.Single<java.lang.String> getTermsHtml();
 }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
+
 import jp.zenvolix.aeon.kidsrepublic.view.member.register.NewMemberActivity;
 
 import org.jetbrains.annotations.NotNull;
@@ -68,12 +70,12 @@ public final class TutorialFragmentOne extends BaseFragment implements Injectabl
 	public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
 		Intrinsics.checkParameterIsNotNull(view, "view");
 		super.onViewCreated(view, savedInstanceState);
-		ImageView tutorialImage = (ImageView)this.findCachedView(ViewIds.Ids.tutorial_image);
+		ImageView tutorialImage = (ImageView)this.findCachedView(R.id.tutorial_image);
 		Utils.Companion utils = Utils.companion;
-		BaseActivity activity = this.getActivity();
+		BaseActivity activity = (BaseActivity) this.getActivity();
 		Intrinsics.checkExpressionValueIsNotNull(tutorialImage, "it");
 		utils.loadImage(activity, tutorialImage, 2131231202, tutorialImage.getWidth(), tutorialImage.getHeight()).setImageResource(2131231202);
-		TextView nextButton = (TextView)this.findCachedView(ViewIds.Ids.tutorial_bt_next_reference);
+		TextView nextButton = (TextView)this.findCachedView(R.id.tutorial_bt_next_reference);
 		Intrinsics.checkExpressionValueIsNotNull(nextButton, "tutorial_bt_next_reference");
 		Function1 clickAction = new Function1() {
 			@Override
@@ -86,9 +88,9 @@ public final class TutorialFragmentOne extends BaseFragment implements Injectabl
 				Intrinsics.checkParameterIsNotNull(it, "it");
 				Intent intent = new Intent(TutorialFragmentOne.this.getContext(), NewMemberActivity.class);
 				TutorialFragmentOne.this.startActivity(intent);
-				BaseActivity hostActivity = TutorialFragmentOne.this.getActivity();
+				BaseActivity hostActivity = (BaseActivity) TutorialFragmentOne.this.getActivity();
 				if (hostActivity != null) {
-					hostActivity.overridePendingTransition(2130772015, 2130772017);
+					hostActivity.overridePendingTransition(R.anim.slide_from_bottom, R.anim.stay);
 				}
 
 			}

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import java.util.HashMap;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,9 +63,9 @@ public final class TutorialFragmentTwo extends BaseFragment implements Injectabl
 	public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
 		Intrinsics.checkParameterIsNotNull(view, "view");
 		super.onViewCreated(view, savedInstanceState);
-		ImageView tutorialImage = (ImageView)this.findCachedView(ViewIds.Ids.tutorial2_image);
+		ImageView tutorialImage = (ImageView)this.findCachedView(R.id.tutorial2_image);
 		Utils.Companion utils = Utils.companion;
-		BaseActivity activity = this.getActivity();
+		BaseActivity activity = (BaseActivity) this.getActivity();
 		Intrinsics.checkExpressionValueIsNotNull(tutorialImage, "it");
 		utils.loadImage(activity, tutorialImage, 2131231200, tutorialImage.getWidth(), tutorialImage.getHeight()).setImageResource(2131231200);
 	}

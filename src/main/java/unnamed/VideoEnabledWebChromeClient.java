@@ -114,6 +114,13 @@ public final class VideoEnabledWebChromeClient extends WebChromeClient implement
 
    }
 
+   /**
+    * Tells the host when a video enters or leaves full screen (the host hides its bars).
+    */
+   public void setToggledFullscreenCallback(VideoEnabledWebChromeClient.ToggledFullscreenCallback callback) {
+      this.fullscreenCallback = callback;
+   }
+
    public interface ToggledFullscreenCallback {
       void toggledFullscreen(boolean fullscreen);
    }

@@ -30,6 +30,6 @@ public final class ViewClickExtensionsKt {
 				onSafeClick.invoke(it);
 			}
 		}
-		view.setOnClickListener((View.OnClickListener) new DebouncedClickListener(0, (Function1) new SafeClickAction(), 1, null));
+		view.setOnClickListener((View.OnClickListener) new DebouncedClickListener((Function1) new SafeClickAction()));
 	}
 }

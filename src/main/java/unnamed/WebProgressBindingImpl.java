@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -12,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with a container, a progress bar, a header view and a WebView. Only the
- * view model's Loading() observable drives a view here.
+ * view model's isLoading() observable drives a view here.
  */
-public class WebProgressBindingImpl extends WebviewButtonsLayoutBinding {
+public class WebProgressBindingImpl extends jp.zenvolix.aeon.kidsrepublic.databinding.ActivityFaqBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -25,7 +26,7 @@ public class WebProgressBindingImpl extends WebviewButtonsLayoutBinding {
 
     static {
         sViewsWithIds.put(R.id.header_container, 2);
-        sViewsWithIds.put(R.id.web_view, 3);
+        sViewsWithIds.put(R.id.webview, 3);
     }
     // views
     private final ConstraintLayout container2;
@@ -129,7 +130,7 @@ public class WebProgressBindingImpl extends WebviewButtonsLayoutBinding {
         if ((requiredFlags & 0x7L) != 0) {
             if (ViewModel != null) {
                 // read viewModel.Loading()
-                LoadingRefGet = ViewModel.Loading();
+                LoadingRefGet = ViewModel.isLoading();
             }
             // This runs even when LoadingRefGet is null, so slot 0 always follows the current view
             // model.
@@ -156,5 +157,17 @@ public class WebProgressBindingImpl extends WebviewButtonsLayoutBinding {
         if ((requiredFlags & 0x7L) != 0) {
             this.progressBar.setVisibility(progressBarVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((FaqViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

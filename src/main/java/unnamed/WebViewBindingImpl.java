@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -12,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import jp.zenvolix.aeon.kidsrepublic.view.custom.web.KidsWebView;
 
 /**
- * Only the view model's Loading() observable drives a view: the progress bar.
+ * Only the view model's isLoading() observable drives a view: the progress bar.
  */
-public class WebViewBindingImpl extends WebViewBinding {
+public class WebViewBindingImpl extends ActivityPrivacyPolicyBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -22,7 +23,7 @@ public class WebViewBindingImpl extends WebViewBinding {
     static {
         // Slots 0 and 1, the container and progress bar, are read directly by the constructor.
         sViewsWithIds.put(R.id.header_container, 2);
-        sViewsWithIds.put(R.id.web_view, 3);
+        sViewsWithIds.put(R.id.webview, 3);
     }
     // views
     private final ConstraintLayout container;
@@ -120,7 +121,7 @@ public class WebViewBindingImpl extends WebViewBinding {
         if ((requiredFlags & 0x7L) != 0) {
             if (ViewModel != null) {
                 // read viewModel.Loading()
-                LoadingRefGet = ViewModel.Loading();
+                LoadingRefGet = ViewModel.isLoading();
             }
             // This runs even when LoadingRefGet is null, so slot 0 follows the current view model.
             updateRegistration(0, LoadingRefGet);
@@ -146,5 +147,17 @@ public class WebViewBindingImpl extends WebViewBinding {
         if ((requiredFlags & 0x7L) != 0) {
             this.progressBar.setVisibility(progressBarVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PrivacyPolicyViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -13,9 +13,8 @@ import java.util.concurrent.TimeUnit;
 
 import dagger.android.AndroidInjector;
 import com.squareup.leakcanary.LeakCanary;
-import unnamed.AppModule;
+import unnamed.ApplicationModule;
 import unnamed.CrashReporter;
-import unnamed.DaggerConfig;
 import unnamed.DaggerInitializer;
 import dagger.android.DispatchingAndroidInjector;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -127,7 +126,7 @@ public final class KidsApplication extends MultiDexApplication implements HasAct
         super.onCreate();
         ServiceLocator.Companion.init(this);
         Context context = (Context) this;
-        DaggerInitializer.initialize(context, (DaggerConfig) new AppModule());
+        DaggerInitializer.initialize(context, new ApplicationModule());
         CrashReporter.init(getApplicationContext());
         FirebaseApp.initializeApp(getApplicationContext());
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();

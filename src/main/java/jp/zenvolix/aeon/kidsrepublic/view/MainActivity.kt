@@ -42,13 +42,12 @@ import unnamed.Injectable
 import unnamed.KidsDailyJob
 import unnamed.MainActivityViewModel
 import unnamed.MainActivityViewModelContract
-import unnamed.MedicalCounterViewModel
+import unnamed.ParentingListViewModel as MedicalCounterViewModel
 import unnamed.MenuViewModel
-import unnamed.NewMemberViewModel
+import unnamed.MemberRegisterViewModel as NewMemberViewModel
 import unnamed.OnlineShopViewModel
 import unnamed.PuzzleViewModel
 import unnamed.Utils
-import unnamed.ViewIds
 
 class MainActivity : BaseActivity(), MainActivityViewModelContract, Injectable {
     companion object {}
@@ -95,27 +94,30 @@ class MainActivity : BaseActivity(), MainActivityViewModelContract, Injectable {
 
     private var mLastClicked: Long = 0
 
+    /** The toolbar listener and the controller it is registered on. */
+    private var destinationListener: Pair<NavController, NavController.OnDestinationChangedListener>? = null
+
     /**
      * When the logo is shown the title is always hidden, even if it is not empty.
      */
     private fun customizeToolbar(title: String, isLogoVisible: Boolean, backButtonSize: Int) {
-        val toolbar = findViewById<Toolbar>(ViewIds.Ids.main_header)
-        val headerTitle = toolbar.findViewById<TextView>(ViewIds.Ids.toolbar_title)
+        val toolbar = findViewById<Toolbar>(R.id.main_header)
+        val headerTitle = toolbar.findViewById<TextView>(R.id.toolbar_title)
 
         headerTitle.text = title
         headerTitle.visibility = if (title.isEmpty()) View.GONE else View.VISIBLE
 
         if (isLogoVisible) {
-            toolbar.findViewById<ImageView>(ViewIds.Ids.toolbar_logo).visibility = View.VISIBLE
-            toolbar.findViewById<TextView>(ViewIds.Ids.toolbar_title).visibility = View.GONE
+            toolbar.findViewById<ImageView>(R.id.toolbar_logo).visibility = View.VISIBLE
+            toolbar.findViewById<TextView>(R.id.toolbar_title).visibility = View.GONE
         } else {
-           toolbar.findViewById<ImageView>(ViewIds.Ids.toolbar_logo).visibility = View.GONE
+           toolbar.findViewById<ImageView>(R.id.toolbar_logo).visibility = View.GONE
         }
 
         // getToolbarParams returns the title's live LayoutParams, so the margin is changed in
         // place and reassigning it below applies the change.
         getToolbarParams().rightMargin = backButtonSize
-        toolbar.findViewById<TextView>(ViewIds.Ids.toolbar_title).layoutParams = getToolbarParams()
+        toolbar.findViewById<TextView>(R.id.toolbar_title).layoutParams = getToolbarParams()
     }
 
     /**
@@ -123,17 +125,17 @@ class MainActivity : BaseActivity(), MainActivityViewModelContract, Injectable {
      * chosen one is shown, so each tab keeps its own back stack.
      */
     private fun switchBottomTab(tab: Int) {
-        findViewById<LinearLayout>(ViewIds.Ids.homeNavigationFragmentFrame).visibility = View.GONE
-        findViewById<LinearLayout>(ViewIds.Ids.couponNavigationFragmentFrame).visibility = View.GONE
-        findViewById<LinearLayout>(ViewIds.Ids.puzzleNavigationFragmentFrame).visibility = View.GONE
-        findViewById<LinearLayout>(ViewIds.Ids.onlineshopNavigationFragmentFrame).visibility = View.GONE
-        findViewById<LinearLayout>(ViewIds.Ids.menuNavigationFragmentFrame).visibility = View.GONE
+        findViewById<LinearLayout>(R.id.homeNavigationFragmentFrame).visibility = View.GONE
+        findViewById<LinearLayout>(R.id.couponNavigationFragmentFrame).visibility = View.GONE
+        findViewById<LinearLayout>(R.id.puzzleNavigationFragmentFrame).visibility = View.GONE
+        findViewById<LinearLayout>(R.id.onlineshopNavigationFragmentFrame).visibility = View.GONE
+        findViewById<LinearLayout>(R.id.menuNavigationFragmentFrame).visibility = View.GONE
 
         val fragment: Fragment
 
         when (tab) {
             R.id.nav_home -> {
-                findViewById<LinearLayout>(ViewIds.Ids.homeNavigationFragmentFrame).visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.homeNavigationFragmentFrame).visibility = View.VISIBLE
                 // navController is switched to the chosen tab's controller; onBackPressed and
                 // onCreateOptionsMenu read it afterwards.
                 navController = Navigation.findNavController(this, R.id.homeNavigationFragment)
@@ -143,22 +145,22 @@ class MainActivity : BaseActivity(), MainActivityViewModelContract, Injectable {
                     app.fetchAndSetUrl()
                 }
 
-                fragment = supportFragmentManager.findFragmentById(ViewIds.Ids.homeNavigationFragment)!!
+                fragment = supportFragmentManager.findFragmentById(R.id.homeNavigationFragment)!!
             }
             R.id.nav_coupons -> {
-                findViewById<LinearLayout>(ViewIds.Ids.couponNavigationFragmentFrame).visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.couponNavigationFragmentFrame).visibility = View.VISIBLE
                 navController = Navigation.findNavController(this, R.id.couponNavigationFragment)
 
                 if (mainActivityViewModel.isLoggedIn()) {
                     couponViewModel.getCoupons(false)
                 } else {
-                    couponViewModel.clearCoupons()
+                    couponViewModel.notMember()
                 }
 
-                fragment = supportFragmentManager.findFragmentById(ViewIds.Ids.couponNavigationFragment)!!
+                fragment = supportFragmentManager.findFragmentById(R.id.couponNavigationFragment)!!
             }
             R.id.nav_puzzles -> {
-                findViewById<LinearLayout>(ViewIds.Ids.puzzleNavigationFragmentFrame).visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.puzzleNavigationFragmentFrame).visibility = View.VISIBLE
                 navController = Navigation.findNavController(this, R.id.puzzleNavigationFragment)
 
                 // Puzzles are refreshed only when arriving from another tab, not when the tab is
@@ -169,23 +171,23 @@ class MainActivity : BaseActivity(), MainActivityViewModelContract, Injectable {
                     }
                 }
 
-                fragment = supportFragmentManager.findFragmentById(ViewIds.Ids.puzzleNavigationFragment)!!
+                fragment = supportFragmentManager.findFragmentById(R.id.puzzleNavigationFragment)!!
             }
             R.id.nav_onlineshop -> {
-                findViewById<LinearLayout>(ViewIds.Ids.onlineshopNavigationFragmentFrame).visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.onlineshopNavigationFragmentFrame).visibility = View.VISIBLE
                 onlineShopViewModel.loadHtml()
                 navController = Navigation.findNavController(this, R.id.onlineshopNavigationFragment)
 
-                fragment = supportFragmentManager.findFragmentById(ViewIds.Ids.onlineshopNavigationFragment)!!
+                fragment = supportFragmentManager.findFragmentById(R.id.onlineshopNavigationFragment)!!
             }
             R.id.nav_menu -> {
                 menuViewModel.reload()
-                findViewById<LinearLayout>(ViewIds.Ids.menuNavigationFragmentFrame).visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.menuNavigationFragmentFrame).visibility = View.VISIBLE
                 navController = Navigation.findNavController(this, R.id.menuNavigationFragment)
 
-                fragment = supportFragmentManager.findFragmentById(ViewIds.Ids.menuNavigationFragment)!!
+                fragment = supportFragmentManager.findFragmentById(R.id.menuNavigationFragment)!!
             }
-            else -> fragment = supportFragmentManager.findFragmentById(ViewIds.Ids.homeNavigationFragment)!!
+            else -> fragment = supportFragmentManager.findFragmentById(R.id.homeNavigationFragment)!!
         }
 
         currentNavigationFragment = fragment
@@ -211,8 +213,10 @@ class MainActivity : BaseActivity(), MainActivityViewModelContract, Injectable {
 
         // The toolbar follows the destination: tab roots get a plain title and no up arrow, home
         // gets the logo, and deeper screens get an up arrow with a right margin of one action bar
-        // size.
-        navController.addOnDestinationChangedListener { _, destination, arguments ->
+        // size. Only the shown tab's controller drives the toolbar: the previous tab's listener is
+        // removed, so a background tab that navigates does not retitle the visible one.
+        destinationListener?.let { (controller, listener) -> controller.removeOnDestinationChangedListener(listener) }
+        val listener = NavController.OnDestinationChangedListener { _, destination, arguments ->
             when (destination.id) {
                 R.id.nav_coupons, R.id.nav_onlineshop, R.id.nav_puzzles,
                 R.id.puzzlesListFragment, R.id.puzzleStampCardFragment, R.id.nav_menu -> {
@@ -240,11 +244,13 @@ class MainActivity : BaseActivity(), MainActivityViewModelContract, Injectable {
                 }
             }
         }
+        navController.addOnDestinationChangedListener(listener)
+        destinationListener = Pair(navController, listener)
     }
 
     /**
-     * Notification extras: "type" picks the target and "id" the item. The id must parse as an Int;
-     * a non-numeric id throws here.
+     * Notification extras: "type" picks the target and "id" the item. A non-numeric id counts as
+     * none. The extras are removed from the intent, so a re-created activity does not route again.
      */
     private fun transitionFromNotification() {
         val extras = intent?.extras
@@ -252,12 +258,12 @@ class MainActivity : BaseActivity(), MainActivityViewModelContract, Injectable {
         if (extras != null) {
             val type = extras.getString("type") ?: ""
             val id = extras.getString("id") ?: ""
-            extras.clear()
+            intent.replaceExtras(Bundle())
 
             when (type) {
                 "coupon" -> {
                     // A positive id opens that coupon; a missing or zero id opens the coupon list.
-                    if (id.isNotEmpty() && id.toInt() > 0) {
+                    if ((id.toIntOrNull() ?: 0) > 0) {
                         openCoupon(id.toLong())
                     } else {
                         openCoupon()
@@ -266,7 +272,7 @@ class MainActivity : BaseActivity(), MainActivityViewModelContract, Injectable {
                 "flyer", "feature", "recommendation", "news" -> {
                     val contentIntent: Intent
 
-                    if (id.isNotEmpty() && id.toInt() > 0) {
+                    if ((id.toIntOrNull() ?: 0) > 0) {
                         contentIntent = Intent(applicationContext, KidsWebViewActivity::class.java)
                         contentIntent.putExtra("extra.content.type", type)
                         contentIntent.putExtra("extra.content.id", id.toLong())
@@ -295,7 +301,7 @@ class MainActivity : BaseActivity(), MainActivityViewModelContract, Injectable {
     ///////////////////////////////////////////// Utility Methods /////////////////////////////////////////////
 
     private fun getToolbarParams(): Toolbar.LayoutParams {
-        return findViewById<View>(ViewIds.Ids.main_header).findViewById<TextView>(ViewIds.Ids.toolbar_title).layoutParams as Toolbar.LayoutParams
+        return findViewById<View>(R.id.main_header).findViewById<TextView>(R.id.toolbar_title).layoutParams as Toolbar.LayoutParams
     }
 
     /**
@@ -319,7 +325,7 @@ class MainActivity : BaseActivity(), MainActivityViewModelContract, Injectable {
     private fun setupNavigation() {
         navController = Navigation.findNavController(this, R.id.homeNavigationFragment)
 
-        val bottomNavigation: BadgedBottomNavigationBar = findViewById(ViewIds.Ids.bottomNavigationView)
+        val bottomNavigation: BadgedBottomNavigationBar = findViewById(R.id.bottomNavigationView)
 
         bottomNavigation.setOnNavigationItemSelectedListener { item ->
             lastTab = if (lastTab == currentTab && lastTab == 0) {
@@ -351,16 +357,16 @@ class MainActivity : BaseActivity(), MainActivityViewModelContract, Injectable {
     }
 
     override fun openCoupon(couponId: Long) {
-        couponViewModel.setShowCouponId(couponId)
+        couponViewModel.showCouponId = couponId
         openCoupon()
     }
 
     override fun showBadge(menuTabType: Int) {
-        findViewById<BadgedBottomNavigationBar>(ViewIds.Ids.bottomNavigationView).showBadge(menuTabType)
+        findViewById<BadgedBottomNavigationBar>(R.id.bottomNavigationView).showBadge(menuTabType)
     }
 
     override fun removeBadge(menuTabType: Int) {
-        findViewById<BadgedBottomNavigationBar>(ViewIds.Ids.bottomNavigationView).removeBadge(menuTabType)
+        findViewById<BadgedBottomNavigationBar>(R.id.bottomNavigationView).removeBadge(menuTabType)
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -464,13 +470,13 @@ class MainActivity : BaseActivity(), MainActivityViewModelContract, Injectable {
     }
 
     override fun fullscreenMode() {
-        findViewById<View>(ViewIds.Ids.main_header)?.visibility = View.GONE
-        findViewById<BadgedBottomNavigationBar>(ViewIds.Ids.bottomNavigationView)?.visibility = View.GONE
+        findViewById<View>(R.id.main_header)?.visibility = View.GONE
+        findViewById<BadgedBottomNavigationBar>(R.id.bottomNavigationView)?.visibility = View.GONE
     }
 
     override fun exitFullScreenMode() {
-        findViewById<View>(ViewIds.Ids.main_header)?.visibility = View.VISIBLE
-        findViewById<BadgedBottomNavigationBar>(ViewIds.Ids.bottomNavigationView)?.visibility = View.VISIBLE
+        findViewById<View>(R.id.main_header)?.visibility = View.VISIBLE
+        findViewById<BadgedBottomNavigationBar>(R.id.bottomNavigationView)?.visibility = View.VISIBLE
     }
 
     ///////////////////////////////////////////// Lifecycle Methods /////////////////////////////////////////////
@@ -537,17 +543,14 @@ class MainActivity : BaseActivity(), MainActivityViewModelContract, Injectable {
         flyersViewModel = ViewModelProviders.of(this, viewModelFactory).get(FlyersViewModel::class.java)
         checkinViewModel = ViewModelProviders.of(this, viewModelFactory).get(CheckinViewModel::class.java)
 
-        homeViewModel.setContract(this)
-        couponViewModel.setContract(this)
         puzzleViewModel.setContract(this)
-        onlineShopViewModel.setContract(this)
         mainActivityViewModel.setContract(this)
 
         loadIfSuccess()
 
         // The toolbar must be set as the support action bar before supportActionBar is read with
         // !! here and in switchBottomTab.
-        setSupportActionBar(findViewById<Toolbar>(ViewIds.Ids.main_header))
+        setSupportActionBar(findViewById<Toolbar>(R.id.main_header))
         customizeToolbar("", isLogoVisible = true, backButtonSize = 0)
 
         val toolbarActionBar = supportActionBar!!
@@ -560,7 +563,7 @@ class MainActivity : BaseActivity(), MainActivityViewModelContract, Injectable {
         //Navigation
         setupNavigation()
 
-        KidsDailyJob.schedule()
+        KidsDailyJob.companion.scheduleJob()
 
         homeViewModel.getReselectFavoriteShopEvent().observe(this, Observer<Boolean> {
             mainActivityViewModel.refreshNotices()
@@ -653,28 +656,28 @@ class MainActivity : BaseActivity(), MainActivityViewModelContract, Injectable {
     override fun returnToLastTab() {
         // lastTab is 0 until a tab has been selected, and then there is nothing to return to.
         if (lastTab != 0) {
-            val bottomNavigation: BadgedBottomNavigationBar = findViewById(ViewIds.Ids.bottomNavigationView)
+            val bottomNavigation: BadgedBottomNavigationBar = findViewById(R.id.bottomNavigationView)
             bottomNavigation.selectedItemId = lastTab
         }
     }
 
     override fun openHome() {
-        val bottomNavigation: BadgedBottomNavigationBar = findViewById(ViewIds.Ids.bottomNavigationView)
+        val bottomNavigation: BadgedBottomNavigationBar = findViewById(R.id.bottomNavigationView)
         bottomNavigation.selectedItemId = R.id.nav_home
     }
 
     override fun openCoupon() {
-        val bottomNavigation: BadgedBottomNavigationBar = findViewById(ViewIds.Ids.bottomNavigationView)
+        val bottomNavigation: BadgedBottomNavigationBar = findViewById(R.id.bottomNavigationView)
         bottomNavigation.selectedItemId = R.id.nav_coupons
     }
 
     override fun openStamp() {
-        val bottomNavigation: BadgedBottomNavigationBar = findViewById(ViewIds.Ids.bottomNavigationView)
+        val bottomNavigation: BadgedBottomNavigationBar = findViewById(R.id.bottomNavigationView)
         bottomNavigation.selectedItemId = R.id.nav_puzzles
     }
 
     override fun openOnlineShop() {
-        val bottomNavigation: BadgedBottomNavigationBar = findViewById(ViewIds.Ids.bottomNavigationView)
+        val bottomNavigation: BadgedBottomNavigationBar = findViewById(R.id.bottomNavigationView)
         bottomNavigation.selectedItemId = R.id.nav_onlineshop
     }
 }

@@ -14,7 +14,7 @@ import jp.zenvolix.aeon.kidsrepublic.model.notification.Notification;
 import unnamed.Analytics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.Injector;
+import dagger.android.AndroidInjection;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KidsNotificationsJob;
 import unnamed.Logger;
@@ -38,7 +38,7 @@ public final class PushService
   public void onCreate()
   {
     super.onCreate();
-    Injector.inject((Service)this);
+    AndroidInjection.inject((Service)this);
     Logger.log("PushService Created");
   }
   
@@ -105,14 +105,14 @@ public final class PushService
           Analytics.Companion localCompanion = Analytics.companion;
           Context localContext = getApplicationContext();
           Intrinsics.checkExpressionValueIsNotNull(localContext, "applicationContext");
-          Analytics.Companion.trackEventWithDefaults(localCompanion, localContext, "LocalNotificationEnter", null, null, 12, null);
+          localCompanion.logAction(localContext, "LocalNotificationEnter");
         }
         else
         {
           Analytics.Companion localCompanion = Analytics.companion;
           Context localContext = getApplicationContext();
           Intrinsics.checkExpressionValueIsNotNull(localContext, "applicationContext");
-          Analytics.Companion.trackEventWithDefaults(localCompanion, localContext, "NotificationEnter", null, null, 12, null);
+          localCompanion.logAction(localContext, "NotificationEnter");
         }
       }
     }
@@ -129,7 +129,7 @@ public final class PushService
     Logger.log("PushService: body = %s  type = %s", str3, str1);
     KidsNotificationsJob.Companion localJobCompanion = KidsNotificationsJob.companion;
     long l = Long.parseLong(str2);
-    localJobCompanion.schedule(new Notification(l, "Kids Republic", str3, null, null, 0L, null, str1, null, 376, null));
+    localJobCompanion.schedule(new Notification(l, "Kids Republic", str3, null, null, localJobCompanion.getDefaultStartDelay(), null, str1, null));
   }
   
   @Override

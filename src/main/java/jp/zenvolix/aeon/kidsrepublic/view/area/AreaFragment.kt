@@ -12,20 +12,22 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import javax.inject.Inject
 import jp.zenvolix.aeon.kidsrepublic.R
 import jp.zenvolix.aeon.kidsrepublic.databinding.FragmentAreaBinding
 import unnamed.Injectable
 import jp.zenvolix.aeon.kidsrepublic.exception.KidsException
 import jp.zenvolix.aeon.kidsrepublic.model.area.AreaModel
 import unnamed.Analytics
-import jp.zenvolix.aeon.kidsrepublic.utils.autoCleared
-import jp.zenvolix.aeon.kidsrepublic.view.base.BaseActivity
-import jp.zenvolix.aeon.kidsrepublic.view.base.ViewBaseContract
+import unnamed.autoCleared
+import unnamed.BaseActivity
+import unnamed.ViewBaseContract
 import unnamed.MemberRegisterViewModel
 import jp.zenvolix.aeon.kidsrepublic.view.member.register.NewMemberActivity
 
 class AreaFragment : Fragment(), Injectable, ViewBaseContract {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private var binding by autoCleared<FragmentAreaBinding>()
@@ -96,13 +98,13 @@ class AreaFragment : Fragment(), Injectable, ViewBaseContract {
                         .get(MemberRegisterViewModel::class.java)
             } ?: throw Exception("Invalid Activity")
 
-            if (memberViewModel.isPrimaryShopPicking) {
+            if (memberViewModel.primaryShopPicking) {
                 // A missing header or title view returns from onViewCreated here, so nothing
                 // placed after this block would run.
                 val headerView = activity?.findViewById<View>(R.id.main_header) ?: return
                 val headerTitle = headerView.findViewById<TextView>(R.id.toolbar_title) ?: return
                 headerTitle.text = getString(R.string.primary_shop_select)
-            } else if (memberViewModel.isSecondaryShopPicking) {
+            } else if (memberViewModel.secondaryShopPicking) {
                 val headerView = activity?.findViewById<View>(R.id.main_header) ?: return
                 val headerTitle = headerView.findViewById<TextView>(R.id.toolbar_title) ?: return
                 headerTitle.text = getString(R.string.secondary_shop_select)

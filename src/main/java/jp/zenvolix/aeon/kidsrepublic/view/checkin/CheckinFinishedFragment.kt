@@ -17,11 +17,12 @@ import jp.zenvolix.aeon.kidsrepublic.R
 import jp.zenvolix.aeon.kidsrepublic.databinding.FragmentCheckinFinishedBinding
 import unnamed.Injectable
 import jp.zenvolix.aeon.kidsrepublic.exception.KidsException
-import jp.zenvolix.aeon.kidsrepublic.view.base.BaseActivity
-import jp.zenvolix.aeon.kidsrepublic.view.base.ViewBaseContract
+import unnamed.BaseActivity
+import unnamed.ViewBaseContract
 import unnamed.Analytics
-import unnamed.Animations
+import jp.zenvolix.aeon.kidsrepublic.utils.Animations
 import unnamed.ChallengeAdapter
+import unnamed.CheckinViewModel
 import unnamed.CheckinFinishedFragmentDirections
 import unnamed.Utils
 import unnamed.autoCleared

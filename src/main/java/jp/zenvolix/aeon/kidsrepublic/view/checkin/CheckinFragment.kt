@@ -44,13 +44,15 @@ import unnamed.Analytics
 import jp.zenvolix.aeon.kidsrepublic.utils.Animations
 import unnamed.ForceLogoutContract
 import unnamed.Utils
-import jp.zenvolix.aeon.kidsrepublic.utils.autoCleared
-import jp.zenvolix.aeon.kidsrepublic.utils.setSafeOnClickListener
+import unnamed.autoCleared
+import unnamed.setSafeOnClickListener
 import jp.zenvolix.aeon.kidsrepublic.view.MainActivity
-import jp.zenvolix.aeon.kidsrepublic.view.base.BaseActivity
-import jp.zenvolix.aeon.kidsrepublic.view.base.ViewBaseContract
+import unnamed.BaseActivity
+import unnamed.ViewBaseContract
 import jp.zenvolix.aeon.kidsrepublic.view.common.BadgedBottomNavigationBar
 import jp.zenvolix.aeon.kidsrepublic.view.member.register.BecomeAMemberActivity
+import unnamed.CheckinViewModel
+import unnamed.CheckinViewModelContract
 
 class CheckinFragment : Fragment(),
     Injectable,
@@ -64,7 +66,7 @@ class CheckinFragment : Fragment(),
     private lateinit var rxPermissions: RxPermissions
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private lateinit var checkinModel: CheckinModel
-    private var binding by autoCleared<FragmentCheckinBinding>(this)
+    private var binding by autoCleared<FragmentCheckinBinding>()
     /**
      * 20 000 ms between location updates.
      */
@@ -269,7 +271,7 @@ class CheckinFragment : Fragment(),
                     // are shown only while a context exists.
                     if (context != null) {
                         Analytics.logAction(context!!, "CheckinError")
-                        Utils.showCustomDialog(context!!, context!!.getString(R.string.can_not_get_location_message), context!!.getString(R.string.fail_get_location_title), context!!.getString(R.string.setting_button), context!!.getString(R.string.cancel_button),
+                        Utils.showCustomDialog(context!!, context!!.getString(R.string.fail_get_location_title), context!!.getString(R.string.can_not_get_location_message), context!!.getString(R.string.setting_button), context!!.getString(R.string.cancel_button),
                             true,
                             {
                                 // The Settings button opens this app's details page so the user

@@ -47,25 +47,25 @@ class GenericNavigationActivity : BaseActivity() {
         // flyer title.
         itemId = intent.getLongExtra(ITEM_ID, 0L)
         navigationId = intent.getIntExtra(NAVIGATION_ID, 0)
-        // The intent must carry one of the four ids below, because resource is only set in those
+        // The intent must carry one of the ids below, because resource is only set in those
         // branches before it is inflated.
         var resource = 0
         when (navigationId) {
             R.id.navigation_shops -> {
-                resource = R.navigation.graph_shops
+                resource = R.xml.graph_shops
                 title = MenuType.shops.type
             }
-            R.id.navigation_flyers -> {
-                resource = R.navigation.graph_flyers
+            R.id.navigation_flyers, R.id.nav_flyers -> {
+                resource = R.xml.graph_flyers
                 title = if (itemId == 0L) getString(R.string.title_flyer_overview) else MenuType.flyers.type
             }
             R.id.navigation_checkin -> {
                 title = MenuType.checkin.type
-                resource = R.navigation.graph_checkin
+                resource = R.xml.graph_checkin
             }
-            R.id.navigation_child_care -> {
+            R.id.navigation_child_care, R.id.nav_general_counter -> {
                 title = MenuType.childCare.type
-                resource = R.navigation.graph_child_care
+                resource = R.xml.graph_child_care
             }
         }
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.fragHost) as NavHostFragment
@@ -99,7 +99,7 @@ class GenericNavigationActivity : BaseActivity() {
             finish()
         } else {
             val navHostFragment = supportFragmentManager.findFragmentById(R.id.fragHost)
-            val navController = NavHostFragment.findNavController(navHostFragment)
+            val navController = NavHostFragment.findNavController(navHostFragment!!)
             navController.navigateUp()
         }
     }

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Metadata;
 import kotlin.jvm.internal.Ref;
-import unnamed.ViewIds;
+import jp.zenvolix.aeon.kidsrepublic.R;
 import unnamed.ZoomHelper;
 import kotlin.Unit;
 
@@ -58,14 +58,14 @@ public final class ImageZoomActivity
     int i = (urlZoom == null || urlZoom.length() == 0) ? 1 : 0;
     if (i == 0)
     {
-      GlideProvider.Companion localCompanion = GlideProvider.companion;
+      GlideProvider localCompanion = GlideProvider.INSTANCE;
       FragmentActivity localFragmentActivity = this;
       
       localCompanion.with(localFragmentActivity).asDrawable().load(urlZoom).diskCacheStrategy(DiskCacheStrategy.RESOURCE).placeholder((Drawable)null).listener((RequestListener)new RequestListener()
       {
         public boolean showResource(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource)
         {
-          ((ZoomageView)ImageZoomActivity.this.findCachedView(ViewIds.Ids.zoomableImage)).setImageDrawable(resource);
+          ((ZoomageView)ImageZoomActivity.this.findCachedView(R.id.zoomableImage)).setImageDrawable(resource);
           return false;
         }
         
@@ -90,12 +90,12 @@ public final class ImageZoomActivity
     final Ref.FloatRef endY = new Ref.FloatRef();
     
     // At normal zoom, a swipe at least as long as the threshold dismisses the image
-    ((ZoomageView)findCachedView(ViewIds.Ids.zoomableImage)).setOnTouchListener((View.OnTouchListener)new View.OnTouchListener()
+    ((ZoomageView)findCachedView(R.id.zoomableImage)).setOnTouchListener((View.OnTouchListener)new View.OnTouchListener()
     {
       @Override
       public final boolean onTouch(View view, MotionEvent motionEvent)
       {
-        ZoomageView zoomView = (ZoomageView)ImageZoomActivity.this.findCachedView(ViewIds.Ids.zoomableImage);
+        ZoomageView zoomView = (ZoomageView)ImageZoomActivity.this.findCachedView(R.id.zoomableImage);
         Intrinsics.checkExpressionValueIsNotNull(zoomView, "zoomableImage");
         if (zoomView.getCurrentScaleFactor() == 1.0F)
         {
@@ -114,7 +114,7 @@ public final class ImageZoomActivity
             if (radius >= threshold)
             {
               ZoomHelper.Companion localCompanion = ZoomHelper.companion;
-              ZoomageView localZoomageView = (ZoomageView)ImageZoomActivity.this.findCachedView(ViewIds.Ids.zoomableImage);
+              ZoomageView localZoomageView = (ZoomageView)ImageZoomActivity.this.findCachedView(R.id.zoomableImage);
               Intrinsics.checkExpressionValueIsNotNull(localZoomageView, "zoomableImage");
               
               @Metadata(d1 = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002", d2 = {"<anonymous>", "", "invoke"})
@@ -134,7 +134,7 @@ public final class ImageZoomActivity
                 
                 public final void hideAndFinish()
                 {
-                  ZoomageView imageView = (ZoomageView)ImageZoomActivity.this.findCachedView(ViewIds.Ids.zoomableImage);
+                  ZoomageView imageView = (ZoomageView)ImageZoomActivity.this.findCachedView(R.id.zoomableImage);
                   Intrinsics.checkExpressionValueIsNotNull(imageView, "zoomableImage");
                   imageView.setVisibility(8);
                   ImageZoomActivity.this.finish();
@@ -153,7 +153,7 @@ public final class ImageZoomActivity
     final Ref.BooleanRef clicked = new Ref.BooleanRef();
     clicked.element = false;
     
-    ((ImageView)findCachedView(ViewIds.Ids.btnClose)).setOnClickListener((View.OnClickListener)new View.OnClickListener()
+    ((ImageView)findCachedView(R.id.btnClose)).setOnClickListener((View.OnClickListener)new View.OnClickListener()
     {
       @Override
       public final void onClick(View it)
@@ -162,7 +162,7 @@ public final class ImageZoomActivity
         {
           clicked.element = true;
           ZoomHelper.Companion localCompanion = ZoomHelper.companion;
-          ZoomageView localZoomageView = (ZoomageView)ImageZoomActivity.this.findCachedView(ViewIds.Ids.zoomableImage);
+          ZoomageView localZoomageView = (ZoomageView)ImageZoomActivity.this.findCachedView(R.id.zoomableImage);
           Intrinsics.checkExpressionValueIsNotNull(localZoomageView, "zoomableImage");
           
           @Metadata(d1 = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002", d2 = {"<anonymous>", "", "invoke"})
@@ -182,7 +182,7 @@ public final class ImageZoomActivity
             
             public final void hideAndClose()
             {
-              ZoomageView imageView = (ZoomageView)ImageZoomActivity.this.findCachedView(ViewIds.Ids.zoomableImage);
+              ZoomageView imageView = (ZoomageView)ImageZoomActivity.this.findCachedView(R.id.zoomableImage);
               Intrinsics.checkExpressionValueIsNotNull(imageView, "zoomableImage");
               imageView.setVisibility(8);
               ImageZoomActivity.this.finish();
@@ -198,7 +198,7 @@ public final class ImageZoomActivity
   public void onPause()
   {
     if (isFinishing()) {
-      overridePendingTransition(2130772011, 17432577);
+      overridePendingTransition(R.anim.fade_in, 17432577);
     }
     super.onPause();
   }

@@ -12,11 +12,12 @@ import androidx.lifecycle.ViewModelProviders
 import javax.inject.Inject
 import jp.zenvolix.aeon.kidsrepublic.databinding.ActivityFaqBinding
 import jp.zenvolix.aeon.kidsrepublic.model.menu.MenuType
-import jp.zenvolix.aeon.kidsrepublic.view.base.BaseActivity
-import kotlinx.android.synthetic.main.activity_faq.*
+import unnamed.BaseActivity
+import android.webkit.WebView
 import unnamed.Analytics
+import unnamed.FaqViewModel
 import unnamed.FaqWebViewClient
-import unnamed.R
+import jp.zenvolix.aeon.kidsrepublic.R
 import unnamed.autoCleared
 
 class FaqActivity : BaseActivity() {
@@ -26,6 +27,9 @@ class FaqActivity : BaseActivity() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var viewModel: FaqViewModel
+
+    private val webview: WebView
+        get() = findViewById(R.id.webview)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +53,7 @@ class FaqActivity : BaseActivity() {
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back)
         webview.webViewClient = FaqWebViewClient(themedContext, this)
 
-        viewModel.response2.observe(this, object : Observer<String> {
+        viewModel.response.observe(this, object : Observer<String> {
             override fun onChanged(s: String?) {
                 // With a null base URL, relative links and resources in the HTML have no page to
                 // resolve against.

@@ -16,14 +16,14 @@ import unnamed.Injectable
 import jp.zenvolix.aeon.kidsrepublic.exception.KidsException
 import jp.zenvolix.aeon.kidsrepublic.model.flyer.FlyerModel
 import unnamed.ForceLogoutContract
-import jp.zenvolix.aeon.kidsrepublic.view.base.BaseActivity
-import jp.zenvolix.aeon.kidsrepublic.view.base.ViewBaseContract
+import unnamed.BaseActivity
+import unnamed.ViewBaseContract
 import jp.zenvolix.aeon.kidsrepublic.view.member.register.BecomeAMemberActivity
-import kotlinx.android.synthetic.main.layout_flyers.*
+import unnamed.FlyersViewModel
 import unnamed.ActionNavigationProvider
 import unnamed.Analytics
 import unnamed.FlyerListAdapter
-import unnamed.R
+import jp.zenvolix.aeon.kidsrepublic.R
 import unnamed.Utils
 import unnamed.autoCleared
 
@@ -71,10 +71,10 @@ class FlyersFragment : Fragment(), Injectable, ViewBaseContract, ForceLogoutCont
             }
         })
 
-        menu_list.apply {
+        binding.menuList.apply {
             adapter = flyerListAdapter
             layoutManager = LinearLayoutManager(
-                menu_list.context
+                binding.menuList.context
             )
         }
 
@@ -111,7 +111,7 @@ class FlyersFragment : Fragment(), Injectable, ViewBaseContract, ForceLogoutCont
             // selectedFlyer is set before navigating, and the ViewModel is activity-scoped, so
             // another fragment in the same activity can read the chosen flyer.
             viewModel.selectedFlyer.value = item
-            NavHostFragment.findNavController(this).navigate(ActionNavigationProvider.create())
+            NavHostFragment.findNavController(this).navigate(ActionNavigationProvider.createAction())
         }
     }
 

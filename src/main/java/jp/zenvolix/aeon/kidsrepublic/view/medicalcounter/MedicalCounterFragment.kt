@@ -16,7 +16,7 @@ import javax.inject.Inject
 import jp.zenvolix.aeon.kidsrepublic.model.parenting.MedicalCounterItem
 import jp.zenvolix.aeon.kidsrepublic.model.parenting.ParentingType
 import jp.zenvolix.aeon.kidsrepublic.view.member.register.BecomeAMemberActivity
-import kotlinx.android.synthetic.main.fragment_medicalcounter.*
+import androidx.recyclerview.widget.RecyclerView
 import unnamed.Analytics
 import unnamed.BaseActivity
 import unnamed.ForceLogoutContract
@@ -24,8 +24,8 @@ import unnamed.FragmentMedicalcounterBinding
 import unnamed.Injectable
 import unnamed.ItemFactory
 import unnamed.MedicalCounterAdapter
-import unnamed.MedicalCounterViewModel
-import unnamed.R
+import unnamed.ParentingListViewModel as MedicalCounterViewModel
+import jp.zenvolix.aeon.kidsrepublic.R
 import unnamed.Utils
 import unnamed.autoCleared
 
@@ -40,6 +40,9 @@ class MedicalCounterFragment : Fragment(), Injectable, ForceLogoutContract {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var viewModel: MedicalCounterViewModel
+
+    private val menu_list: RecyclerView
+        get() = requireView().findViewById(R.id.menu_list)
 
     /**
      * list of sub menu item
@@ -145,7 +148,7 @@ class MedicalCounterFragment : Fragment(), Injectable, ForceLogoutContract {
             }
         }
         val mAdapter = MedicalCounterAdapter(dataList, onClickListener, viewModel)
-        // The synthetic view lookup needs the inflated view, so setListView must run from
+        // The view lookup needs the inflated view, so setListView must run from
         // onViewCreated or later.
         val recycleListView = menu_list
         recycleListView.adapter = mAdapter

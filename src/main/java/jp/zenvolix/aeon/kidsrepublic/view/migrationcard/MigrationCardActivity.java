@@ -14,7 +14,7 @@ import unnamed.Analytics;
 import unnamed.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Metadata;
-import unnamed.ViewIds;
+import jp.zenvolix.aeon.kidsrepublic.R;
 
 @Metadata(a = "\0$\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0012\u0010\u0003\u001a\u00020\u00042\b\u0010\u0005\u001a\u0004\u0018\u00010\u0006H\u0014J\u0010\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\nH\u0016\u00a8\u0006\u000b", b = {"Ljp/zenvolix/aeon/kidsrepublic/view/migrationcard/MigrationCardActivity;",
         "Ljp/zenvolix/aeon/kidsrepublic/view/base/BaseActivity;", "()V", "onCreate", "", "savedInstanceState",
@@ -57,14 +57,14 @@ public final class MigrationCardActivity
   {
     super.onCreate(paramBundle);
     setContentView(2131492903);
-    Analytics.companion.logState(Analytics.companion, getApplicationContext(), "MemberMigration", null, null, 12, null);
+    Analytics.companion.logState(getApplicationContext(), "MemberMigration");
     Toolbar toolbar = (Toolbar)findViewById(2131296874);
     Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
     View localView = toolbar;
-    Object localObject = localView.findViewById(ViewIds.Ids.toolbar_title);
+    Object localObject = localView.findViewById(R.id.toolbar_title);
     Intrinsics.checkExpressionValueIsNotNull(localObject, "toolbar.toolbar_title");
     ((TextView)localObject).setText((CharSequence)getString(2131755484));
-    localObject = localView.findViewById(ViewIds.Ids.toolbar_title);
+    localObject = localView.findViewById(R.id.toolbar_title);
     Intrinsics.checkExpressionValueIsNotNull(localObject, "toolbar.toolbar_title");
     ((TextView)localObject).setVisibility(0);
     setSupportActionBar(toolbar);

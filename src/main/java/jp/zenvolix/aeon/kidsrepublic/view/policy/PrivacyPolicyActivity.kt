@@ -17,7 +17,7 @@ import unnamed.Analytics
 import unnamed.BaseActivity
 import unnamed.PolicyWebViewClient
 import unnamed.PrivacyPolicyViewModel
-import unnamed.R
+import jp.zenvolix.aeon.kidsrepublic.R
 import unnamed.autoCleared
 
 class PrivacyPolicyActivity : BaseActivity() {
@@ -55,7 +55,7 @@ class PrivacyPolicyActivity : BaseActivity() {
                     null)
         })
         // Called after the observer is registered, so the first response reaches the web view.
-        viewModel.loadPolicy()
+        viewModel.getHtml()
     }
 
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {

@@ -105,7 +105,7 @@ public final class PuzzleFragment extends Fragment
     if (localFragmentActivity == null) {
       Intrinsics.throwNpe();
     }
-    Utils.Companion.showCustomDialog(localCompanion, localContext, str1, str2, localFragmentActivity.getString(2131755238), null, false, (Function0)new LogoutCallback(), null, false, 384, null);
+    localCompanion.showCustomDialog(localContext, str1, str2, localFragmentActivity.getString(2131755238), null, false, (Function0)new LogoutCallback());
   }
   
   public void attachActivity(Activity activity)

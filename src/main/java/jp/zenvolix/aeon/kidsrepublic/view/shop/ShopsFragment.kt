@@ -19,14 +19,14 @@ import unnamed.Analytics
 import unnamed.BaseActivity
 import unnamed.FragmentShopsBinding
 import unnamed.Injectable
-import unnamed.KidsException
+import jp.zenvolix.aeon.kidsrepublic.exception.KidsException
 import unnamed.MemberRegisterViewModel
-import unnamed.R
+import jp.zenvolix.aeon.kidsrepublic.R
 import unnamed.ShopAdapter
 import unnamed.ShopFavoriteAdapter
 import unnamed.ShopsFragmentArgs
 import unnamed.ShopsFragmentDirections
-import unnamed.ShopsViewModel
+import unnamed.ShopViewModel as ShopsViewModel
 import unnamed.Utils
 import unnamed.ViewBaseContract
 import unnamed.autoCleared
@@ -94,8 +94,8 @@ class ShopsFragment : Fragment(), Injectable, ViewBaseContract {
         if (isFavoriteStore) {
             val activity = activity?: throw Exception("Invalid Activity")
             val vm = ViewModelProviders.of(activity, viewModelFactory).get(MemberRegisterViewModel::class.java)
-            val primaryShop = vm.primaryShop.value
-            val secondaryShop = vm.secondaryShop.value
+            val primaryShop = vm.primaryShop.get()
+            val secondaryShop = vm.secondaryShop.get()
             list.filter {
                 (primaryShop != null && it.id == primaryShop.id) || (secondaryShop != null && it.id == secondaryShop.id)
             }.forEach {
@@ -140,23 +140,23 @@ class ShopsFragment : Fragment(), Injectable, ViewBaseContract {
             val vm = ViewModelProviders.of(activity, viewModelFactory).get(MemberRegisterViewModel::class.java)
             // Primary and secondary must differ. Picking the shop already held by the other slot
             // shows a message and stays on the list.
-            if (vm.isPrimaryShopPicking) {
-                val secondaryShop = vm.secondaryShop.value
+            if (vm.primaryShopPicking) {
+                val secondaryShop = vm.secondaryShop.get()
                 if (secondaryShop != null && secondaryShop.id.equals(item.id)) {
                     showSelectShopToast()
                     return
                 }
                 vm.selectPrimaryShop(item)
-            } else if (vm.isSecondaryShopPicking) {
-                val primaryShop = vm.primaryShop.value
+            } else if (vm.secondaryShopPicking) {
+                val primaryShop = vm.primaryShop.get()
                 if (primaryShop != null && primaryShop.id.equals(item.id)) {
                     showSelectShopToast()
                     return
                 }
                 vm.selectSecondaryShop(item)
             }
-            // Return to the registration screen
-            NavHostFragment.findNavController(this).popBackStack(R.id.action_shops_to_new_member_register, false)
+            // Return to the registration screen: the destination of the action back to the form
+            NavHostFragment.findNavController(this).let { it.popBackStack(it.currentDestination!!.getAction(R.id.action_shops_to_new_member_register)!!.destinationId, false) }
         } else {
 
             val action = ShopsFragmentDirections.actionShopsToFilter()

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import javax.inject.Inject;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import jp.zenvolix.aeon.kidsrepublic.model.member.LegacyMember;
 import jp.zenvolix.aeon.kidsrepublic.model.member.MemberModel;
 import jp.zenvolix.aeon.kidsrepublic.model.token.TokenModel;
@@ -55,7 +56,7 @@ public final class SplashScreenActivity
 
     // The legacy date is an int whose digits follow yyyyMMdd. A missing value reads as 0, and the
     // > 0 check below keeps it out even if parsing yields a date.
-    DateTime date = DateTime.companion.parseWithFormat(String.valueOf(lastPopupDate), "yyyyMMdd");
+    DateTime date = DateTime.parseWithFormat(String.valueOf(lastPopupDate), "yyyyMMdd");
     if (date != null && lastPopupDate > 0) {
       edit.putLong("KidsRepublic_Prefs_Last_Popup_Time", date.getToMs()).apply();
     }

@@ -14,8 +14,9 @@ import jp.zenvolix.aeon.kidsrepublic.R
 import jp.zenvolix.aeon.kidsrepublic.databinding.ActivityTermsBinding
 import jp.zenvolix.aeon.kidsrepublic.model.menu.MenuType
 import unnamed.Analytics
-import jp.zenvolix.aeon.kidsrepublic.utils.autoCleared
+import unnamed.autoCleared
 import unnamed.BaseActivity
+import unnamed.TermsViewModel
 import jp.zenvolix.aeon.kidsrepublic.view.custom.web.KidsWebView
 import jp.zenvolix.aeon.kidsrepublic.view.custom.web.KidsWebViewClient
 
@@ -50,10 +51,9 @@ class TermsActivity : BaseActivity() {
         findViewById<KidsWebView>(R.id.webview).webViewClient = KidsWebViewClient(themedContext, this)
         // The HTML is loaded with a null base URL, so relative links in it have nothing to resolve
         // against.
-        viewModel.response5.observe(this, Observer<String> { data -> findViewById<KidsWebView>(R.id.webview).loadDataWithBaseURL(null, data, "text/html", "UTF-8", null) })
-        // The result is discarded; only the getter's effect matters. It runs after the observer is
-        // registered.
-        viewModel.html
+        viewModel.response.observe(this, Observer<String> { data -> findViewById<KidsWebView>(R.id.webview).loadDataWithBaseURL(null, data, "text/html", "UTF-8", null) })
+        // Requests the HTML after the observer is registered.
+        viewModel.getHtml()
     }
 
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {

@@ -28,7 +28,6 @@ import unnamed.TutorialFragmentThree;
 import unnamed.TutorialFragmentTwo;
 import unnamed.TutorialPagerAdapter;
 import unnamed.ViewClickExtensionsKt;
-import unnamed.ViewIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -56,14 +55,14 @@ public final class TutorialActivity
   private final void setBtnView(int position)
   {
     if (position == FRAGMENT_SIZE) {
-      TextView button = (TextView)this.findCachedViewById(ViewIds.Ids.btnNext);
+      TextView button = (TextView)this.findCachedViewById(R.id.btnNext);
       button.setText(this.getString(R.string.btn_finish));
-      button = (TextView)this.findCachedViewById(ViewIds.Ids.btnSkip);
+      button = (TextView)this.findCachedViewById(R.id.btnSkip);
       button.setText(this.getString(R.string.btn_back));
     } else {
-      TextView button = (TextView)this.findCachedViewById(ViewIds.Ids.btnNext);
+      TextView button = (TextView)this.findCachedViewById(R.id.btnNext);
       button.setText(this.getString(R.string.btn_next));
-      button = (TextView)this.findCachedViewById(ViewIds.Ids.btnSkip);
+      button = (TextView)this.findCachedViewById(R.id.btnSkip);
       button.setText(this.getString(R.string.btn_skip));
     }
   }
@@ -121,7 +120,7 @@ public final class TutorialActivity
   @Override
   public void onBackPressed()
   {
-    ViewPager viewPager = (ViewPager)this.findCachedViewById(ViewIds.Ids.tutorial_viewpager);
+    ViewPager viewPager = (ViewPager)this.findCachedViewById(R.id.tutorial_viewpager);
     int previous = viewPager.getCurrentItem() - 1;
     this.setBtnView(previous);
     // On the first page previous is -1 and the default back action runs. Otherwise the indicator
@@ -129,10 +128,10 @@ public final class TutorialActivity
     if (previous < 0) {
       super.onBackPressed();
     } else {
-      ((CirclePageIndicator)this.findCachedViewById(ViewIds.Ids.tutorial_indicator)).setCurrentPosition(previous);
+      ((CirclePageIndicator)this.findCachedViewById(R.id.tutorial_indicator)).setCurrentPosition(previous);
     }
 
-    ((ViewPager)this.findCachedViewById(ViewIds.Ids.tutorial_viewpager)).setCurrentItem(previous, true);
+    ((ViewPager)this.findCachedViewById(R.id.tutorial_viewpager)).setCurrentItem(previous, true);
   }
 
   @Override
@@ -141,20 +140,20 @@ public final class TutorialActivity
     this.setContentView(R.layout.activity_tutorial);
 
     Context context = this.getApplicationContext();
-    Analytics.Companion.logState$default(Analytics.companion, context, "Tutorial", null, null, 12, null);
+    Analytics.Companion.logState(context, "Tutorial");
     // The adapter, page listener and indicator are wired only when the layout has the pager.
-    if ((ViewPager)this.findCachedViewById(ViewIds.Ids.tutorial_viewpager) != null) {
+    if ((ViewPager)this.findCachedViewById(R.id.tutorial_viewpager) != null) {
       FragmentManager fragmentManager = this.getSupportFragmentManager();
       Fragment[] fragments = tutorialFragments;
       TutorialPagerAdapter adapter = new TutorialPagerAdapter(fragmentManager, fragments);
       
-      ViewPager tutorial_viewpager = (ViewPager) this.findCachedViewById(ViewIds.Ids.tutorial_viewpager);
+      ViewPager tutorial_viewpager = (ViewPager) this.findCachedViewById(R.id.tutorial_viewpager);
       tutorial_viewpager.setAdapter(adapter);
       
       ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageSelected(int position){
-          ((CirclePageIndicator)findCachedViewById(ViewIds.Ids.tutorial_indicator)).setCurrentPosition(position);
+          ((CirclePageIndicator)findCachedViewById(R.id.tutorial_indicator)).setCurrentPosition(position);
           // Labels are set from the 1-based page number, to match the FRAGMENT_SIZE test in
           // setBtnView.
           setBtnView(position + 1);
@@ -168,16 +167,16 @@ public final class TutorialActivity
         @Override
         public void onPageScrollStateChanged(int state){}
       };
-      ((ViewPager)this.findCachedViewById(ViewIds.Ids.tutorial_viewpager)).addOnPageChangeListener(pageChangeListener);
+      ((ViewPager)this.findCachedViewById(R.id.tutorial_viewpager)).addOnPageChangeListener(pageChangeListener);
 
-      CirclePageIndicator circlePageIndicator = (CirclePageIndicator) this.findCachedViewById(ViewIds.Ids.tutorial_indicator);
-      ViewPager viewPager = (ViewPager) this.findCachedViewById(ViewIds.Ids.tutorial_viewpager);
-      ViewPager viewPager1 = (ViewPager) this.findCachedViewById(ViewIds.Ids.tutorial_viewpager);
+      CirclePageIndicator circlePageIndicator = (CirclePageIndicator) this.findCachedViewById(R.id.tutorial_indicator);
+      ViewPager viewPager = (ViewPager) this.findCachedViewById(R.id.tutorial_viewpager);
+      ViewPager viewPager1 = (ViewPager) this.findCachedViewById(R.id.tutorial_viewpager);
       // The indicator starts at the pager's current item.
       circlePageIndicator.setViewPager(viewPager, viewPager1.getCurrentItem());
     }
 
-    View skip_view = this.findCachedViewById(ViewIds.Ids.skip_view);
+    View skip_view = this.findCachedViewById(R.id.skip_view);
     
     final class SkipClickListener
         extends Lambda
@@ -189,7 +188,7 @@ public final class TutorialActivity
 
       public final void onSkipClicked(View it) {
         Context applicationContext = TutorialActivity.this.getApplicationContext();
-        Analytics.Companion.logAction$default(Analytics.companion, applicationContext, "SkipTutorial", null, null, 12, null);
+        Analytics.Companion.logAction(applicationContext, "SkipTutorial");
         // Marking the tutorial done makes the splash screen open MainActivity on later launches.
         getPrefs().edit().putBoolean("KidsRepublic_Prefs_Tutorial_Finished", true).apply();
         launchHomeScreen();
@@ -203,7 +202,7 @@ public final class TutorialActivity
     }
 
     ViewClickExtensionsKt.setSafeOnClickListener(skip_view, new SkipClickListener());
-    final TextView btnNext = ((TextView)this.findCachedViewById(ViewIds.Ids.btnNext));
+    final TextView btnNext = ((TextView)this.findCachedViewById(R.id.btnNext));
     final class NextClickListener
         extends Lambda
         implements Function1
@@ -213,7 +212,7 @@ public final class TutorialActivity
       }
 
       public final void onNextClicked(View it) {
-        ViewPager viewPager = (ViewPager)findCachedViewById(ViewIds.Ids.tutorial_viewpager);
+        ViewPager viewPager = (ViewPager)findCachedViewById(R.id.tutorial_viewpager);
         int next = viewPager.getCurrentItem() + 1;
         setBtnView(next);
         // next reaches FRAGMENT_SIZE only from the last page. That step opens sign-up instead of
@@ -221,8 +220,8 @@ public final class TutorialActivity
         if (next >= getCompanion().getFRAGMENT_SIZE()) {
           launchMemberSignUp();
         } else {
-          ((CirclePageIndicator)findCachedViewById(ViewIds.Ids.tutorial_indicator)).setCurrentPosition(next);
-          ((ViewPager)findCachedViewById(ViewIds.Ids.tutorial_viewpager)).setCurrentItem(next, true);
+          ((CirclePageIndicator)findCachedViewById(R.id.tutorial_indicator)).setCurrentPosition(next);
+          ((ViewPager)findCachedViewById(R.id.tutorial_viewpager)).setCurrentItem(next, true);
         }
 
       }

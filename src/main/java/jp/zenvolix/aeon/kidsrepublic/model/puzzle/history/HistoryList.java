@@ -104,6 +104,8 @@ public final class HistoryList
   {
     Intrinsics.checkParameterIsNotNull(paramParcel, "parcel");
     paramParcel.writeInt(1);
+    // the entries follow the marker, so a parcelled list keeps them
+    paramParcel.writeTypedList(this);
   }
   
   @Metadata
@@ -114,7 +116,12 @@ public final class HistoryList
     public final Object createFromParcel(Parcel paramParcel)
     {
       Intrinsics.checkParameterIsNotNull(paramParcel, "in");
-      return paramParcel.readInt() != 0 ? new HistoryList() : null;
+      if (paramParcel.readInt() == 0) {
+        return null;
+      }
+      HistoryList historyList = new HistoryList();
+      paramParcel.readTypedList(historyList, PuzzleHistory.CREATOR);
+      return historyList;
     }
     
     @Override

@@ -27,7 +27,7 @@ import unnamed.CheckinViewModel
 import unnamed.CheckinViewModelContract
 import unnamed.FragmentCheckinChallengeBinding
 import unnamed.Injectable
-import unnamed.KidsException
+import jp.zenvolix.aeon.kidsrepublic.exception.KidsException
 import unnamed.MainActivityViewModel
 import unnamed.Utils
 import unnamed.ViewAnimations
@@ -169,7 +169,7 @@ class CheckinChallengeFragment: Fragment(), Injectable, ViewBaseContract, Checki
             // One-shot observer: removing it first keeps later emissions from showing a second
             // result.
             viewModel.challengeResponse.removeObservers(this)
-            viewModel.isLoading.setValue(false)
+            viewModel.isLoading.set(false)
             // It is a win only when the response is true and a coupon or a prize is present. A
             // null response is ignored.
             it?.let { resultShow(it && (viewModel.couponData != null || viewModel.prizeData != null)) }
@@ -243,9 +243,9 @@ class CheckinChallengeFragment: Fragment(), Injectable, ViewBaseContract, Checki
         viewModel.setErrorHandler(this)
         viewModel.setCheckinContract(this)
         viewModel.challengeComplete.observe(this, Observer {
-            viewModel.isLoading.setValue(false)
-            // Returns to nav_home and keeps it on the stack (inclusive is false).
-            it?.let { navHost?.popBackStack(R.id.nav_home, false) } })
+            viewModel.isLoading.set(false)
+            // Returns to nav_home and keeps it on the stack (inclusive is false); a host without nav_home closes.
+            it?.let { if (navHost?.popBackStack(R.id.nav_home, false) != true) activity.finish() } })
 
         // アナリティクス
         Analytics.logState(context!!, "CheckinChallenge")

@@ -38,7 +38,7 @@ import javax.inject.Inject
 
 import jp.zenvolix.aeon.kidsrepublic.model.coupon.CouponModel
 
-import kotlinx.android.synthetic.main.activity_coupon_detail.*
+import unnamed.ForceLogoutContract
 
 import unnamed.ActivityCouponDetailBinding
 import unnamed.Analytics
@@ -46,8 +46,8 @@ import unnamed.AnimationHelper
 import unnamed.BaseActivity
 import unnamed.BirthAgeCalculator
 import unnamed.CouponViewModel
-import unnamed.GlideHelper
-import unnamed.R
+import unnamed.GlideProvider
+import jp.zenvolix.aeon.kidsrepublic.R
 import unnamed.Utils
 import androidx.appcompat.app.AlertDialog
 import unnamed.setSafeOnClickListener
@@ -164,10 +164,17 @@ class CouponDetailActivity : BaseActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_coupon_detail)
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(CouponViewModel::class.java)
+        // This screen's own view model instance: a login on another device clears the member data
+        // and restarts the main screen.
+        viewModel.setForceLogoutContract(object : ForceLogoutContract {
+            override fun displayMemberLoggedInOnAnotherDeviceMessage() {
+                ForceLogoutContract.DefaultImpls.deleteMemberData(this, this@CouponDetailActivity)
+            }
+        })
         // The "coupon" extra is required; without it this line throws.
         couponModel = intent.extras?.getParcelable<CouponModel>("coupon")!!
         binding.viewModel = viewModel
-        binding.couponModel = couponModel
+        binding.setCoupon(couponModel)
         // The title must be non-null here, or this line throws.
         val s = Analytics.buildKey("クーポン", couponModel.id, couponModel.title!!)
         Analytics.logState(applicationContext, "CouponDetail", "a.info", s)
@@ -180,7 +187,7 @@ class CouponDetailActivity : BaseActivity() {
 
         // Both callbacks return false so Glide's own handling still runs; the image view is shown
         // only after a successful load.
-        GlideHelper.with(this).asDrawable().load(couponModel.imageUrl).listener(object : RequestListener<Drawable> {
+        GlideProvider.with(this).asDrawable().load(couponModel.imageUrl).listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean = false
 
             override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
@@ -210,7 +217,7 @@ class CouponDetailActivity : BaseActivity() {
                     // when the listener was set.
                     if (couponModel.isOneTimeUse) {
                         if (couponModel.isValid) {
-                            viewModel.useCoupon(couponModel)
+                            viewModel.useMogiriCoupon(couponModel)
                         } else {
                             findViewById<ImageView>(R.id.coupon_use_img).setImageResource(R.drawable.btn_use)
                         }
@@ -248,7 +255,7 @@ class CouponDetailActivity : BaseActivity() {
             coupon_detail_layout_barcode.visibility = View.VISIBLE
             coupon_detail_bt_code_layout.visibility = View.GONE
 
-            GlideHelper.with(this).load(couponModel.barcodeImageUrl).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(coupon_detail_im_barcode)
+            GlideProvider.with(this).load(couponModel.barcodeImageUrl).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(coupon_detail_im_barcode)
             coupon_detail_im_barcode.visibility = View.VISIBLE
             coupon_detail_tv_barcode_promotion_no.text = couponModel.promotionCode ?: ""
 

@@ -12,7 +12,6 @@ import javax.inject.Inject
 import jp.zenvolix.aeon.kidsrepublic.R
 import unnamed.Analytics
 import unnamed.BaseActivity
-import unnamed.KidsWebViewClient
 import unnamed.KidsWebViewViewModel
 import unnamed.KidsWebViewViewModelContract
 

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
+import javax.inject.Inject
 import jp.zenvolix.aeon.kidsrepublic.R
 import jp.zenvolix.aeon.kidsrepublic.view.custom.web.KidsWebView
 import jp.zenvolix.aeon.kidsrepublic.view.member.register.BecomeAMemberActivity
@@ -35,7 +36,7 @@ import unnamed.autoCleared
 
 class HomeDetailFragment : Fragment(), Injectable, MollyCouponWebViewContract {
 
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var viewModel: HomeViewModel
     private lateinit var mainViewModel: MainActivityViewModel
     private var binding by autoCleared<FragmentHomeDetailBinding>()
@@ -108,7 +109,7 @@ class HomeDetailFragment : Fragment(), Injectable, MollyCouponWebViewContract {
         if (!Utils.isMemberRegistered(context!!)) {
             displayMemberNotLoggedInDialog()
         } else {
-            viewModel.useMollyCoupon(`finally`)
+            viewModel.getMollyCoupon(`finally`)
         }
     }
 
@@ -116,7 +117,7 @@ class HomeDetailFragment : Fragment(), Injectable, MollyCouponWebViewContract {
         if (!Utils.isMemberRegistered(context!!)) {
             displayMemberNotLoggedInDialog()
         } else {
-            viewModel.getMollyCoupon(`finally`)
+            viewModel.useMollyCoupon(`finally`)
         }
     }
 
@@ -148,13 +149,12 @@ class HomeDetailFragment : Fragment(), Injectable, MollyCouponWebViewContract {
     }
 
     /**
-     * Every item, the up arrow included, pops back to action_item_explore and keeps it on the
-     * stack; returning true stops the item from reaching other handlers.
+     * Every item, the up arrow included, pops the home tab back to its root; returning true stops
+     * the item from reaching other handlers.
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        activity
-            ?.let { Navigation.findNavController(it, R.id.nav_host_fragment) }
-            ?.popBackStack(R.id.action_item_explore, false)
+        NavHostFragment.findNavController(this)
+            .popBackStack(R.id.nav_home, false)
         return true
     }
 
@@ -180,6 +180,7 @@ class HomeDetailFragment : Fragment(), Injectable, MollyCouponWebViewContract {
         val nonVideoLayout = activity!!.findViewById<ConstraintLayout>(R.id.top_detail_nonVideoLayout)
         val videoLayout = activity!!.findViewById<RelativeLayout>(R.id.main_fullscreen_layout)
         requireView().findViewById<KidsWebView>(R.id.detail_webview).webChromeClient = VideoEnabledWebChromeClient(nonVideoLayout, videoLayout, requireView().findViewById<KidsWebView>(R.id.detail_webview))
+                .apply { setToggledFullscreenCallback(VideoEnabledWebChromeClient.ToggledFullscreenCallback { mainViewModel.fullscreen(it) }) }
 
         requireView().findViewById<KidsWebView>(R.id.detail_webview).settings.defaultTextEncodingName = "utf-8"
         // loadData treats the content as a data URL, where a raw '#' starts a fragment and cuts

@@ -44,9 +44,9 @@ import unnamed.AutoClearedKt;
 import unnamed.AutoClearedValue;
 import unnamed.FragmentChildcareBinding;
 import unnamed.Injectable;
-import unnamed.MedicalCounterViewModel;
+import unnamed.ParentingListViewModel;
 import unnamed.NoticeAdapter;
-import unnamed.R;
+import jp.zenvolix.aeon.kidsrepublic.R;
 import unnamed.Utils;
 import unnamed.ViewClickExtensionsKt;
 import unnamed.WebLinkOpener;
@@ -69,7 +69,7 @@ public final class ChildCareFragment extends Fragment implements Injectable {
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
 
-    private MedicalCounterViewModel viewModel;
+    private ParentingListViewModel viewModel;
 
     /**
      * Maps view id to view for findCachedView. It is emptied in onDestroyView so that a recreated
@@ -96,8 +96,8 @@ public final class ChildCareFragment extends Fragment implements Injectable {
         ChildCareFragment childCareFragment = this;
         // Scoping the ViewModel to the activity lets this fragment share state with others in the
         // same activity. Without an activity there is no ViewModel and the screen cannot be built.
-        MedicalCounterViewModel medicalCounterViewModel = fragmentActivity != null
-                ? ViewModelProviders.of(fragmentActivity, childCareFragment.viewModelFactory).get(MedicalCounterViewModel.class)
+        ParentingListViewModel medicalCounterViewModel = fragmentActivity != null
+                ? ViewModelProviders.of(fragmentActivity, childCareFragment.viewModelFactory).get(ParentingListViewModel.class)
                 : null;
         if (medicalCounterViewModel == null) {
             throw sneakyThrow(new Exception("Invalid Activity"));
@@ -122,9 +122,7 @@ public final class ChildCareFragment extends Fragment implements Injectable {
                 Intrinsics.throwNpe();
             }
             Intrinsics.checkNotNullExpressionValue(context, "context!!");
-            // The mask 12 sets bits 2 and 3, so both trailing nulls are replaced by logState's
-            // defaults.
-            Analytics.Companion.logState$default(companion, context, "SyounikaObstetricsAndGynecologyOnline", null, null, 12, null);
+            companion.logState(context, "SyounikaObstetricsAndGynecologyOnline");
         } else {
             FragmentActivity fragmentActivity3 = this.getActivity();
             if (fragmentActivity3 != null) {
@@ -139,7 +137,7 @@ public final class ChildCareFragment extends Fragment implements Injectable {
                 Intrinsics.throwNpe();
             }
             Intrinsics.checkNotNullExpressionValue(context, "context!!");
-            Analytics.Companion.logState$default(companion, context, "SyounikaPediatricsOnline", null, null, 12, null);
+            companion.logState(context, "SyounikaPediatricsOnline");
         }
         // This must run after the view exists, because findCachedView returns null while getView
         // is null.
@@ -169,7 +167,7 @@ public final class ChildCareFragment extends Fragment implements Injectable {
         for (int i = 0; i < n2; ++i) {
             arrayList2.add(n);
         }
-        final ParentingModel parentingModel = this.viewModel.findParentingByType();
+        final ParentingModel parentingModel = this.viewModel.getParentingData();
         if ((parentingModel != null ? parentingModel.getNotice() : null) != null) {
             String string = parentingModel.getNotice();
             if (string == null) {
@@ -178,12 +176,11 @@ public final class ChildCareFragment extends Fragment implements Injectable {
             // Kotlin split keeps empty pieces, so "a\n\nb" yields three lines and a trailing
             // newline adds an empty one. A null notice, or no model at all, leaves only the fixed
             // lines.
-            arrayList.addAll((Collection)StringsKt.split$default((CharSequence)string, new String[]{"\n"}, false, 0, 6, null));
+            arrayList.addAll((Collection)StringsKt.split((CharSequence)string, new String[]{"\n"}, false, 0));
         }
         RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.notice_recycler_view);
-        // The mask 4 sets bit 2, so NoticeAdapter's third parameter takes its default rather than
-        // null.
-        recyclerView.setAdapter((RecyclerView.Adapter)new NoticeAdapter((List<String>)arrayList, arrayList2, null, 4, null));
+        // NoticeAdapter's third parameter (the bullet) takes its default.
+        recyclerView.setAdapter((RecyclerView.Adapter)new NoticeAdapter((List<String>)arrayList, arrayList2));
         recyclerView.setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(recyclerView.getContext()));
         TextView textView5 = (TextView)this.findCachedView(R.id.online_web_button);
         Intrinsics.checkNotNullExpressionValue(textView5, "online_web_button");
@@ -249,7 +246,7 @@ public final class ChildCareFragment extends Fragment implements Injectable {
                                     Intrinsics.throwNpe();
                                 }
                                 Intrinsics.checkNotNullExpressionValue(context, "context!!");
-                                Analytics.Companion.logAction$default(analytics, context, "SyounikaObstetricsOnlineWebTo", null, null, 12, null);
+                                analytics.logAction(context, "SyounikaObstetricsOnlineWebTo");
                             } else if (ChildCareFragment.this.viewModel.getParentingType() == ParentingType.child.getViewType()) {
                                 Analytics.Companion analytics = Analytics.companion;
                                 Context context = ChildCareFragment.this.getContext();
@@ -257,7 +254,7 @@ public final class ChildCareFragment extends Fragment implements Injectable {
                                     Intrinsics.throwNpe();
                                 }
                                 Intrinsics.checkNotNullExpressionValue(context, "context!!");
-                                Analytics.Companion.logAction$default(analytics, context, "SyounikaPediatricsOnlineWebTo", null, null, 12, null);
+                                analytics.logAction(context, "SyounikaPediatricsOnlineWebTo");
                             }
                             WebLinkOpener webLinkOpener = new WebLinkOpener();
                             FragmentActivity fragmentActivity = ChildCareFragment.this.getActivity();
@@ -293,11 +290,9 @@ public final class ChildCareFragment extends Fragment implements Injectable {
                             });
                         }
                     };
-                    // In the Kotlin $default convention, 384 is binary 1 1000 0000, so bits 7 and
-                    // 8 are set. Those are the trailing null and false arguments, which are
-                    // ignored in favour of the declared defaults. Only context through onConfirm
-                    // are really passed.
-                    Utils.Companion.showCustomDialog$default(companion, context, string2, string, string3, cancelContext.getString(2131755189), true, onConfirm, null, false, 384, null);
+                    // The trailing parameters (negative action, dismiss on positive) take their
+                    // defaults.
+                    companion.showCustomDialog(context, string2, string, string3, cancelContext.getString(2131755189), true, onConfirm);
                 }
             }
         });
@@ -340,7 +335,7 @@ public final class ChildCareFragment extends Fragment implements Injectable {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Unlike the web button, this re-queries the model on every click, so it sees the
                 // current text. Without text, nothing is logged or copied.
-                ParentingModel parentingModel = ChildCareFragment.this.viewModel.findParentingByType();
+                ParentingModel parentingModel = ChildCareFragment.this.viewModel.getParentingData();
                 if ((parentingModel != null ? parentingModel.getText() : null) != null) {
                     if (ChildCareFragment.this.viewModel.getParentingType() == ParentingType.obstetrics.getViewType()) {
                         Analytics.Companion analytics = Analytics.companion;
@@ -349,7 +344,7 @@ public final class ChildCareFragment extends Fragment implements Injectable {
                             Intrinsics.throwNpe();
                         }
                         Intrinsics.checkNotNullExpressionValue(context2, "context!!");
-                        Analytics.Companion.logAction$default(analytics, context2, "SyounikaObstetricsOnlineCopy", null, null, 12, null);
+                        analytics.logAction(context2, "SyounikaObstetricsOnlineCopy");
                     } else if (ChildCareFragment.this.viewModel.getParentingType() == ParentingType.child.getViewType()) {
                         Analytics.Companion analytics = Analytics.companion;
                         Context context = ChildCareFragment.this.getContext();
@@ -357,7 +352,7 @@ public final class ChildCareFragment extends Fragment implements Injectable {
                             Intrinsics.throwNpe();
                         }
                         Intrinsics.checkNotNullExpressionValue(context, "context!!");
-                        Analytics.Companion.logAction$default(analytics, context, "SyounikaPediatricsOnlineCopy", null, null, 12, null);
+                        analytics.logAction(context, "SyounikaPediatricsOnlineCopy");
                     }
                     Utils.Companion utils = Utils.companion;
                     Context context = ChildCareFragment.this.getContext();

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import javax.inject.Inject
 import jp.zenvolix.aeon.kidsrepublic.R
 import unnamed.BaseActivity
-import jp.zenvolix.aeon.kidsrepublic.view.shop.ShopsViewModel
+import unnamed.ShopViewModel as ShopsViewModel
 
 class ShopDetailActivity : BaseActivity() {
 
@@ -51,6 +51,10 @@ class ShopDetailActivity : BaseActivity() {
         shopId = intent.getLongExtra(EXTRA_SHOP_ID, 0L)
         if (shopId > 0) {
             viewModel.loadShop(shopId.toInt())
+        }
+        // The shop itself is shown by ShopDetailFragment, which reads the same view model.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.shop_detail_container, ShopDetailFragment()).commit()
         }
 
     }

@@ -1,0 +1,276 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import jp.zenvolix.aeon.kidsrepublic.KidsApplication;
+import jp.zenvolix.aeon.kidsrepublic.services.firebase.PushService;
+// GENERATED imports
+import jp.zenvolix.aeon.kidsrepublic.view.area.AreaViewModel;
+import jp.zenvolix.aeon.kidsrepublic.view.contact.ContactUsActivity;
+import jp.zenvolix.aeon.kidsrepublic.view.migrationcard.MigrationCardActivity;
+// END imports
+
+/**
+ * The application's graph, written by hand from the *Factory classes and ApplicationModule (no
+ * annotation processor builds it): one instance of each service, repository and of the
+ * ViewModelProvider.Factory; a new view model on each request. It injects the application, every
+ * activity and fragment that has an injector (activity and fragment lifecycle callbacks) and
+ * PushService (through KidsApplication.serviceInjector).
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerInitializer implements AppComponent {
+    private final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectors = new HashMap<>();
+    private final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors = new HashMap<>();
+    private final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> serviceInjectors = new HashMap<>();
+    private final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
+
+    private final KidsApplication application;
+    private final Provider<KidsApplication> applicationProvider;
+    private final Provider<SharedPreferences> sharedPreferencesProvider;
+    private final Provider<KidsApiService> kidsApiServiceProvider;
+    private final Provider<SubclubTokenApi> subclubTokenApiProvider;
+    private final Provider<SubclubUserApi> subclubUserApiProvider;
+    private final Provider<SubclubTokenRepositoryContract> subclubTokenRepositoryProvider;
+    private final Provider<SubclubUserRepository> subclubUserRepositoryProvider;
+    private final Provider<AreaRepositoryContract> areaRepositoryProvider;
+    private final Provider<HomeRepositoryContract> homeRepositoryProvider;
+    private final Provider<CheckinRepositoryContract> checkinRepositoryProvider;
+    private final Provider<CouponRepositoryContract> couponRepositoryProvider;
+    private final Provider<FaqRepositoryContract> faqRepositoryProvider;
+    private final Provider<FlyerRepositoryContract> flyerRepositoryProvider;
+    private final Provider<MollyRepositoryContract> mollyRepositoryProvider;
+    private final Provider<OnlineShopRepositoryContract> onlineShopRepositoryProvider;
+    private final Provider<ParentingRepositoryContract> parentingRepositoryProvider;
+    private final Provider<PolicyRepositoryContract> policyRepositoryProvider;
+    private final Provider<PuzzleRepositoryContract> puzzleRepositoryProvider;
+    private final Provider<ShopRepositoryContract> shopRepositoryProvider;
+    private final Provider<TermsRepositoryContract> termsRepositoryProvider;
+    private final Provider<PushHandler> pushHandlerProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final DispatchingAndroidInjector<Activity> activityInjector;
+    private final DispatchingAndroidInjector<Fragment> fragmentInjector;
+    private final DispatchingAndroidInjector<Service> serviceInjector;
+
+    private DaggerInitializer(ApplicationModule module, KidsApplication application) {
+        this.application = application;
+        applicationProvider = InstanceFactory.create(application);
+        sharedPreferencesProvider = DoubleCheck.provider(SharedPreferencesProviderFactory.create(module, applicationProvider));
+        kidsApiServiceProvider = DoubleCheck.provider((Provider) KidsApiServiceFactory.create(module));
+        subclubTokenApiProvider = DoubleCheck.provider((Provider) SubclubTokenApiProviderFactory.create(module));
+        subclubUserApiProvider = DoubleCheck.provider((Provider) SubclubUserApiProviderFactory.create(module, applicationProvider, subclubTokenApiProvider));
+        subclubTokenRepositoryProvider = DoubleCheck.provider((Provider) SubclubTokenRepositoryProviderFactory.create(module, applicationProvider, subclubTokenApiProvider));
+        subclubUserRepositoryProvider = DoubleCheck.provider((Provider) SubclubUserRepositoryProviderFactory.create(module, applicationProvider, subclubUserApiProvider));
+        areaRepositoryProvider = DoubleCheck.provider((Provider) AreaRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
+        homeRepositoryProvider = DoubleCheck.provider((Provider) HomeRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider, sharedPreferencesProvider));
+        checkinRepositoryProvider = DoubleCheck.provider((Provider) CheckinRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
+        couponRepositoryProvider = DoubleCheck.provider((Provider) CouponRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
+        faqRepositoryProvider = DoubleCheck.provider((Provider) FaqRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
+        flyerRepositoryProvider = DoubleCheck.provider((Provider) FlyerRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
+        mollyRepositoryProvider = DoubleCheck.provider((Provider) MollyRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
+        onlineShopRepositoryProvider = DoubleCheck.provider((Provider) OnlineShopRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
+        parentingRepositoryProvider = DoubleCheck.provider((Provider) ParentingRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
+        policyRepositoryProvider = DoubleCheck.provider((Provider) PolicyRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
+        puzzleRepositoryProvider = DoubleCheck.provider((Provider) PuzzleRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
+        shopRepositoryProvider = DoubleCheck.provider((Provider) ShopRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
+        termsRepositoryProvider = DoubleCheck.provider((Provider) TermsRepositoryProviderFactory.create(module, applicationProvider, kidsApiServiceProvider));
+        pushHandlerProvider = DoubleCheck.provider((Provider) PushHandlerFactory.create(module, applicationProvider, kidsApiServiceProvider));
+        viewModelFactoryProvider = DoubleCheck.provider((Provider) ViewModelFactoryProvider.create(InstanceFactory.create(viewModels)));
+
+        bindViewModels();
+        bindScreens();
+        bind(serviceInjectors, PushService.class, service -> PushHandlerInjector.setPushHandler(service, pushHandlerProvider.get()));
+
+        Map<String, Provider<AndroidInjector.Factory<?>>> noStringKeys = Collections.emptyMap();
+        activityInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectors, noStringKeys);
+        fragmentInjector = DispatchingAndroidInjector_Factory.newInstance(fragmentInjectors, noStringKeys);
+        serviceInjector = DispatchingAndroidInjector_Factory.newInstance(serviceInjectors, noStringKeys);
+    }
+
+    /** Builds the graph for the application (context), injects it and starts injecting its screens. */
+    public static void initialize(Context context, ApplicationModule module) {
+        KidsApplication application = (KidsApplication) context;
+        DaggerInitializer component = (DaggerInitializer) new Builder(module).application(application).build();
+        component.inject(application);
+        application.registerActivityLifecycleCallbacks(component.new ActivityCallbacks());
+    }
+
+    @Override
+    public void inject(KidsApplication kidsApplication) {
+        KidsApplicationInjectors.setActivityInjector(kidsApplication, activityInjector);
+        KidsApplicationInjectors.setServiceInjector(kidsApplication, serviceInjector);
+    }
+
+    private ViewModelProvider.Factory viewModelFactory() {
+        return viewModelFactoryProvider.get();
+    }
+
+    /** Every view model that the screens ask the factory for. */
+    private void bindViewModels() {
+        // GENERATED view models
+        viewModels.put(FaqViewModel.class, (Provider) FaqViewModelFactory.create(faqRepositoryProvider));
+        viewModels.put(NotificationSettingsViewModel.class, (Provider) NotificationSettingsViewModel_Factory.create((Provider) pushHandlerProvider, sharedPreferencesProvider));
+        viewModels.put(MenuViewModel.class, (Provider) PreferenceStoreFactory.create(sharedPreferencesProvider));
+        viewModels.put(PrivacyPolicyViewModel.class, (Provider) PrivacyPolicyViewModelFactory.create(policyRepositoryProvider));
+        viewModels.put(ShopViewModel.class, (Provider) ShopDetailViewModel_Factory.create(shopRepositoryProvider));
+        viewModels.put(AreaViewModel.class, () -> new AreaViewModel(areaRepositoryProvider.get()));
+        // END view models
+    }
+
+    /** Every activity and fragment that the code injects, each with its subcomponent where it has one. */
+    private void bindScreens() {
+        // GENERATED screens
+        bind(activityInjectors, MigrationCardActivity.class, new MigrationCardActivityModule.MigrationCardActivitySubcomponent.Builder() {
+            @Override
+            public void seedInstance(MigrationCardActivity instance) {
+            }
+
+            @Override
+            public AndroidInjector<MigrationCardActivity> build() {
+                MigrationCardActivityModule.MigrationCardActivitySubcomponent subcomponent = DaggerInitializer.this::injectMigrationCardActivity;
+                return subcomponent;
+            }
+        });
+        bind(activityInjectors, ContactUsActivity.class, new ContactUsActivityModule.ContactUsActivitySubcomponent.Builder() {
+            @Override
+            public void seedInstance(ContactUsActivity instance) {
+            }
+
+            @Override
+            public AndroidInjector<ContactUsActivity> build() {
+                ContactUsActivityModule.ContactUsActivitySubcomponent subcomponent = DaggerInitializer.this::injectContactUsActivity;
+                return subcomponent;
+            }
+        });
+        bind(fragmentInjectors, TutorialFragmentTwo.class, this::injectTutorialFragmentTwo);
+        bind(fragmentInjectors, TutorialFragmentThree.class, this::injectTutorialFragmentThree);
+        // END screens
+    }
+
+    // GENERATED injectors
+    private void injectMigrationCardActivity(MigrationCardActivity x) {
+    }
+
+    private void injectContactUsActivity(ContactUsActivity x) {
+        ContactUsActivityInjector.injectPrefs(x, sharedPreferencesProvider.get());
+    }
+
+    private void injectTutorialFragmentTwo(TutorialFragmentTwo x) {
+    }
+
+    private void injectTutorialFragmentThree(TutorialFragmentThree x) {
+    }
+    // END injectors
+
+    /** One injector for every instance of type (the screens keep no state in their subcomponents). */
+    private static <T> void bind(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors, Class<T> type, AndroidInjector<T> injector) {
+        AndroidInjector.Factory<T> factory = instance -> injector;
+        injectors.put(type, () -> factory);
+    }
+
+    /** A screen's subcomponent builder; the subcomponent it builds injects the instance it is given. */
+    private static <T> void bind(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors, Class<T> type, AndroidInjector.Builder<T> builder) {
+        injectors.put(type, () -> builder);
+    }
+
+    private static final class Builder implements AppComponent.Builder {
+        private final ApplicationModule module;
+        private KidsApplication application;
+
+        Builder(ApplicationModule module) {
+            this.module = module;
+        }
+
+        @Override
+        public AppComponent.Builder application(KidsApplication application) {
+            this.application = application;
+            return this;
+        }
+
+        @Override
+        public AppComponent build() {
+            return new DaggerInitializer(module, application);
+        }
+    }
+
+    /**
+     * Injects each activity while it runs super.onCreate: an Injectable one must have an injector,
+     * any other gets one if it has. Its fragments are injected before they attach.
+     */
+    private final class ActivityCallbacks implements Application.ActivityLifecycleCallbacks {
+        private final FragmentCallbacks fragmentCallbacks = new FragmentCallbacks();
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            if (activity instanceof BaseActivity) {
+                // the host that BaseTabFragment's AndroidSupportInjection finds
+                ((BaseActivity) activity).setFragmentInjector(fragmentInjector);
+            }
+            if (activity instanceof Injectable) {
+                AndroidInjection.inject(activity);
+            } else {
+                activityInjector.maybeInject(activity);
+            }
+            if (activity instanceof FragmentActivity) {
+                ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(fragmentCallbacks, true);
+            }
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
+    }
+
+    private final class FragmentCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
+        @Override
+        public void onFragmentPreAttached(FragmentManager fm, Fragment f, Context context) {
+            if (f instanceof Injectable) {
+                fragmentInjector.inject(f);
+            } else {
+                fragmentInjector.maybeInject(f);
+            }
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import jp.zenvolix.aeon.kidsrepublic.R;
+
+/**
+ * Binds fragment_home_article_list.xml.
+ */
+public class FragmentHomeArticleListBindingImpl extends FragmentHomeArticleListBinding {
+
+    @androidx.annotation.Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"webview_buttons_layout"},
+            new int[] {3},
+            new int[] {R.layout.webview_buttons_layout});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.home_list_container, 1);
+        sViewsWithIds.put(R.id.home_list_web_view, 2);
+    }
+    // views
+    @androidx.annotation.NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public FragmentHomeArticleListBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private FragmentHomeArticleListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (jp.zenvolix.aeon.kidsrepublic.view.custom.web.KidsWebView) bindings[2]
+            , (unnamed.ImageOverlayBinding) bindings[3]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        webviewButtonsId.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (webviewButtonsId.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((unnamed.HomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@androidx.annotation.Nullable unnamed.HomeViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        webviewButtonsId.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeWebviewButtonsId((unnamed.ImageOverlayBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeWebviewButtonsId(unnamed.ImageOverlayBinding webviewButtonsId, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        unnamed.HomeViewModel viewModel = mViewModel;
+        // batch finished
+        executeBindingsOn(webviewButtonsId);
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1): webviewButtonsId
+        flag 1 (0x2): viewModel
+        flag 2 (0x4): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,28 @@
+// Stand-in for play-services-location's LocationResult: the fixes delivered by one update.
+package com.google.android.gms.location;
+
+import android.location.Location;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class LocationResult {
+    private final List<Location> locations;
+
+    private LocationResult(List<Location> locations) {
+        this.locations = Collections.unmodifiableList(locations);
+    }
+
+    public static LocationResult create(List<Location> locations) {
+        return new LocationResult(locations);
+    }
+
+    public List<Location> getLocations() {
+        return locations;
+    }
+
+    /** The newest fix, or null when the update carries none. */
+    public Location getLastLocation() {
+        return locations.isEmpty() ? null : locations.get(locations.size() - 1);
+    }
+}
