@@ -35,8 +35,8 @@ object BirthAgeCalculator {
         SimpleDateFormat(pattern, Locale.JAPAN).format(Date(timeMs ?: currentTime()))
 
     /** How long ago [postTime] was: minutes, hours or days ago, else its date; null when it is no time. */
-    fun calculate(postTime: String): String? {
-        val posted = parseDate(postTime) ?: return null
+    fun calculate(postTime: String?): String? {
+        val posted = postTime?.let { parseDate(it) } ?: return null
         val minutes = (currentTime() - posted.time) / 60000L
         return when {
             minutes < 1 -> "たった今"

@@ -1,9 +1,9 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import jp.zenvolix.aeon.kidsrepublic.R
-import jp.zenvolix.aeon.kidsrepublic.view.MainActivity
 
 /**
  * The birthday greeting on the coupon tab. BirthdayChecker marks a due birthday with
@@ -40,7 +40,7 @@ object BirthdayUtils {
 
     /** Shows the greeting when one is pending (or always with force), then drops the pending mark. */
     @JvmStatic
-    fun showBirthdayDialog(activity: MainActivity, force: Boolean) {
+    fun showBirthdayDialog(activity: Activity, force: Boolean) {
         if (!force && !prefs(activity).getBoolean(KEY_SHOW, false)) {
             return
         }

@@ -248,7 +248,7 @@ class CouponRecyclerAdapter(private val viewModel: CouponViewModel, private val 
                 .load(couponModel.imageUrl)
                 .override(size[0], size[1])
                 .listener(object : RequestListener<Drawable> {
-                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         Logger.log("succeeded = ${couponModel.imageUrl}")
                         return false
                     }
@@ -256,7 +256,7 @@ class CouponRecyclerAdapter(private val viewModel: CouponViewModel, private val 
                     // A failure posts a fresh load of the same URL, up to MAX_IMAGE_RETRIES times
                     // (a missing image would otherwise reload forever). Returning false still lets
                     // Glide show the error color.
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         Logger.log("failed = ${couponModel.imageUrl}")
 
                         // 読み込み失敗時は再読み込み

@@ -176,8 +176,8 @@ class CouponViewModel(private val repository: CouponRepositoryContract, val app:
      */
     private fun isIssueHappyBirthdayCoupon(): Boolean {
 
-        if (MemberPreferences.isMemberRegistered(app.applicationContext)) {
-            val member = MemberPreferences.getMember(app.applicationContext)
+        if (Utils.isMemberRegistered(app.applicationContext)) {
+            val member = Utils.getMember(app.applicationContext)
             val today = DateTime.today()
 
             val issueParams = ArrayList<IssueCouponParams>()
@@ -222,7 +222,7 @@ class CouponViewModel(private val repository: CouponRepositoryContract, val app:
             }
             .subscribe({
 
-                val member = MemberPreferences.getMember(app.applicationContext)
+                val member = Utils.getMember(app.applicationContext)
                 for (kid: KidModel in member.kids) {
                     if (birthdayCouponRequest.issueParams != null) {
                         for (params: IssueCouponParams in birthdayCouponRequest.issueParams!!) {
@@ -236,7 +236,7 @@ class CouponViewModel(private val repository: CouponRepositoryContract, val app:
                     }
                 }
 
-                MemberPreferences.saveMember(app.applicationContext, member)
+                Utils.saveMember(app.applicationContext, member)
 
                 getCoupons(true, false)
 

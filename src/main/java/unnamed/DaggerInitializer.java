@@ -30,7 +30,19 @@ import jp.zenvolix.aeon.kidsrepublic.services.firebase.PushService;
 // GENERATED imports
 import jp.zenvolix.aeon.kidsrepublic.view.area.AreaViewModel;
 import jp.zenvolix.aeon.kidsrepublic.view.contact.ContactUsActivity;
+import jp.zenvolix.aeon.kidsrepublic.view.custom.ImageZoomActivity;
+import jp.zenvolix.aeon.kidsrepublic.view.custom.web.KidsWebViewActivity;
+import jp.zenvolix.aeon.kidsrepublic.view.faq.FaqActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.migrationcard.MigrationCardActivity;
+import jp.zenvolix.aeon.kidsrepublic.view.onlineshop.OnlineShopFragment;
+import jp.zenvolix.aeon.kidsrepublic.view.policy.PrivacyPolicyActivity;
+import jp.zenvolix.aeon.kidsrepublic.view.prefecture.PrefectureFragment;
+import jp.zenvolix.aeon.kidsrepublic.view.puzzle.PuzzleActiveFragment;
+import jp.zenvolix.aeon.kidsrepublic.view.puzzle.PuzzleInactiveFragment;
+import jp.zenvolix.aeon.kidsrepublic.view.settings.notification.NotificationSettingsActivity;
+import jp.zenvolix.aeon.kidsrepublic.view.shop.detail.ShopDetailActivity;
+import jp.zenvolix.aeon.kidsrepublic.view.shop.detail.ShopDetailFragment;
+import jp.zenvolix.aeon.kidsrepublic.view.terms.TermsActivity;
 // END imports
 
 /**
@@ -136,6 +148,13 @@ public final class DaggerInitializer implements AppComponent {
         viewModels.put(PrivacyPolicyViewModel.class, (Provider) PrivacyPolicyViewModelFactory.create(policyRepositoryProvider));
         viewModels.put(ShopViewModel.class, (Provider) ShopDetailViewModel_Factory.create(shopRepositoryProvider));
         viewModels.put(AreaViewModel.class, () -> new AreaViewModel(areaRepositoryProvider.get()));
+        viewModels.put(HomeViewModel.class, (Provider) MultiDependencyFactory.create(homeRepositoryProvider, shopRepositoryProvider, mollyRepositoryProvider, checkinRepositoryProvider, couponRepositoryProvider, applicationProvider));
+        viewModels.put(KidsWebViewViewModel.class, (Provider) KidsWebViewViewModel_Factory.create(homeRepositoryProvider));
+        viewModels.put(OnlineShopViewModel.class, (Provider) OnlineShopViewModelFactory.create(onlineShopRepositoryProvider));
+        viewModels.put(TermsViewModel.class, (Provider) TermsViewModel_Factory.create(termsRepositoryProvider));
+        viewModels.put(PuzzleViewModel.class, () -> new PuzzleViewModel(puzzleRepositoryProvider.get(), application, sharedPreferencesProvider.get()));
+        viewModels.put(MainActivityViewModel.class, () -> new MainActivityViewModel(application, sharedPreferencesProvider.get()));
+        viewModels.put(CouponViewModel.class, (Provider) RepositoryFactory.create(couponRepositoryProvider, applicationProvider));
         // END view models
     }
 
@@ -166,6 +185,88 @@ public final class DaggerInitializer implements AppComponent {
         });
         bind(fragmentInjectors, TutorialFragmentTwo.class, this::injectTutorialFragmentTwo);
         bind(fragmentInjectors, TutorialFragmentThree.class, this::injectTutorialFragmentThree);
+        bind(activityInjectors, ImageZoomActivity.class, new ImageZoomActivityModule.ImageZoomActivitySubcomponent.Builder() {
+            @Override
+            public void seedInstance(ImageZoomActivity instance) {
+            }
+
+            @Override
+            public AndroidInjector<ImageZoomActivity> build() {
+                ImageZoomActivityModule.ImageZoomActivitySubcomponent subcomponent = DaggerInitializer.this::injectImageZoomActivity;
+                return subcomponent;
+            }
+        });
+        bind(activityInjectors, KidsWebViewActivity.class, new KidsWebViewActivityModule.KidsWebViewActivitySubcomponent.Builder() {
+            @Override
+            public void seedInstance(KidsWebViewActivity instance) {
+            }
+
+            @Override
+            public AndroidInjector<KidsWebViewActivity> build() {
+                KidsWebViewActivityModule.KidsWebViewActivitySubcomponent subcomponent = DaggerInitializer.this::injectKidsWebViewActivity;
+                return subcomponent;
+            }
+        });
+        bind(activityInjectors, ShopDetailActivity.class, new ShopDetailActivityModule.ShopDetailActivitySubcomponent.Builder() {
+            @Override
+            public void seedInstance(ShopDetailActivity instance) {
+            }
+
+            @Override
+            public AndroidInjector<ShopDetailActivity> build() {
+                ShopDetailActivityModule.ShopDetailActivitySubcomponent subcomponent = DaggerInitializer.this::injectShopDetailActivity;
+                return subcomponent;
+            }
+        });
+        bind(activityInjectors, FaqActivity.class, new FaqActivityModule.FaqActivitySubcomponent.Builder() {
+            @Override
+            public void seedInstance(FaqActivity instance) {
+            }
+
+            @Override
+            public AndroidInjector<FaqActivity> build() {
+                FaqActivityModule.FaqActivitySubcomponent subcomponent = DaggerInitializer.this::injectFaqActivity;
+                return subcomponent;
+            }
+        });
+        bind(activityInjectors, PrivacyPolicyActivity.class, new PrivacyPolicyActivityModule.PrivacyPolicyActivitySubcomponent.Builder() {
+            @Override
+            public void seedInstance(PrivacyPolicyActivity instance) {
+            }
+
+            @Override
+            public AndroidInjector<PrivacyPolicyActivity> build() {
+                PrivacyPolicyActivityModule.PrivacyPolicyActivitySubcomponent subcomponent = DaggerInitializer.this::injectPrivacyPolicyActivity;
+                return subcomponent;
+            }
+        });
+        bind(activityInjectors, NotificationSettingsActivity.class, new NotificationSettingsActivityModule.NotificationSettingsActivitySubcomponent.Builder() {
+            @Override
+            public void seedInstance(NotificationSettingsActivity instance) {
+            }
+
+            @Override
+            public AndroidInjector<NotificationSettingsActivity> build() {
+                NotificationSettingsActivityModule.NotificationSettingsActivitySubcomponent subcomponent = DaggerInitializer.this::injectNotificationSettingsActivity;
+                return subcomponent;
+            }
+        });
+        bind(fragmentInjectors, PuzzleActiveFragment.class, this::injectPuzzleActiveFragment);
+        bind(fragmentInjectors, PuzzleInactiveFragment.class, this::injectPuzzleInactiveFragment);
+        bind(fragmentInjectors, PrefectureFragment.class, this::injectPrefectureFragment);
+        bind(fragmentInjectors, ShopDetailFragment.class, this::injectShopDetailFragment);
+        bind(fragmentInjectors, OnlineShopFragment.class, this::injectOnlineShopFragment);
+        bind(activityInjectors, TermsActivity.class, new TermsActivityModule.TermsActivitySubcomponent.Builder() {
+            @Override
+            public void seedInstance(TermsActivity instance) {
+            }
+
+            @Override
+            public AndroidInjector<TermsActivity> build() {
+                TermsActivityModule.TermsActivitySubcomponent subcomponent = DaggerInitializer.this::injectTermsActivity;
+                return subcomponent;
+            }
+        });
         // END screens
     }
 
@@ -181,6 +282,53 @@ public final class DaggerInitializer implements AppComponent {
     }
 
     private void injectTutorialFragmentThree(TutorialFragmentThree x) {
+    }
+
+    private void injectImageZoomActivity(ImageZoomActivity x) {
+    }
+
+    private void injectKidsWebViewActivity(KidsWebViewActivity x) {
+        KidsWebViewActivityInjector.injectViewModelFactory(x, viewModelFactory());
+    }
+
+    private void injectShopDetailActivity(ShopDetailActivity x) {
+        ShopDetailActivity_MembersInjector.injectViewModelFactory(x, viewModelFactory());
+    }
+
+    private void injectFaqActivity(FaqActivity x) {
+        FaqActivityInjector.injectViewModelFactory(x, viewModelFactory());
+    }
+
+    private void injectPrivacyPolicyActivity(PrivacyPolicyActivity x) {
+        PrivacyPolicyActivityInjector.injectFactory(x, viewModelFactory());
+    }
+
+    private void injectNotificationSettingsActivity(NotificationSettingsActivity x) {
+        x.viewModelFactory = viewModelFactory();
+    }
+
+    private void injectPuzzleActiveFragment(PuzzleActiveFragment x) {
+        x.viewModelFactory = viewModelFactory();
+    }
+
+    private void injectPuzzleInactiveFragment(PuzzleInactiveFragment x) {
+        x.viewModelFactory = viewModelFactory();
+    }
+
+    private void injectPrefectureFragment(PrefectureFragment x) {
+        PrefectureFragmentInjector.setNavigator(x, viewModelFactory());
+    }
+
+    private void injectShopDetailFragment(ShopDetailFragment x) {
+        ShopDetailFragment_MembersInjector.injectViewModelFactory(x, viewModelFactory());
+    }
+
+    private void injectOnlineShopFragment(OnlineShopFragment x) {
+        OnlineShopFragmentInjector.injectFactory(x, viewModelFactory());
+    }
+
+    private void injectTermsActivity(TermsActivity x) {
+        TermsActivity_MembersInjector.injectViewModelFactory(x, viewModelFactory());
     }
     // END injectors
 

@@ -4,10 +4,12 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import jp.zenvolix.aeon.kidsrepublic.R
 import jp.zenvolix.aeon.kidsrepublic.model.home.AdModel
 import jp.zenvolix.aeon.kidsrepublic.model.home.ArticleModel
@@ -89,10 +91,22 @@ class HomeListAdapter(private val context: Context, private val viewModel: HomeV
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
         val binding = holder.binding
-        if (binding is ArticleItemBinding2) {
-            binding.setArticle(item)
+        // item_articles binds its texts itself; the ad layouts only hold their views.
+        val (title: TextView?, image: ImageView?) = when (binding) {
+            is ArticleItemBinding2 -> {
+                binding.setArticle(item)
+                Pair(null, binding.thumbnailImage)
+            }
+            is ArticleItemBinding -> Pair(binding.titleText, binding.thumbnailImage)
+            is ArticleCardBinding -> Pair(binding.titleText, binding.thumbnailImage)
+            is ArticleDetailBinding -> Pair(binding.titleText, binding.thumbnailImage)
+            else -> Pair(null, null)
         }
-        holder.view.findViewById<TextView>(R.id.title_text)?.text = item.title
+        title?.text = item.title
+        val imageUrl = item.imageUrl
+        if (image != null && !imageUrl.isNullOrEmpty()) {
+            Glide.with(context).load(imageUrl).into(image)
+        }
         binding?.executePendingBindings()
         if (item !is SpaceView) {
             holder.view.setOnClickListener { v -> listener?.onClick(v, item) }

@@ -3,7 +3,7 @@ package unnamed;
 import jp.zenvolix.aeon.kidsrepublic.R;
 
 /**
- * Binds layout_card_birthday.xml: text of creditCardBirthDayText, text of creditCardBirthMonthText, text of creditCardBirthYearText, visible of creditCardBirthDayError, visible of creditCardBirthMonthError, visible of creditCardBirthYearError.
+ * Binds layout_card_birthday.xml: creditCardBirthYearText shows creditCardBirthYear, creditCardBirthMonthText shows creditCardBirthMonth, creditCardBirthDayText shows creditCardBirthDay, creditCardBirthYearError is shown by creditCardBirthYearError, creditCardBirthMonthError is shown by creditCardBirthMonthError, creditCardBirthDayError is shown by creditCardBirthDayError.
  */
 public class LayoutCardBirthdayBindingImpl extends LayoutCardBirthdayBinding {
 

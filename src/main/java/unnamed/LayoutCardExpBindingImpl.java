@@ -3,7 +3,7 @@ package unnamed;
 import jp.zenvolix.aeon.kidsrepublic.R;
 
 /**
- * Binds layout_card_exp.xml: text of creditCardExpMonthText, text of creditCardExpYearText, visible of creditCardExpMonthError, visible of creditCardExpYearError.
+ * Binds layout_card_exp.xml: creditCardExpMonthText shows creditCardExpMonth, creditCardExpYearText shows creditCardExpYear, creditCardExpMonthError is shown by creditCardExpMonthError, creditCardExpYearError is shown by creditCardExpYearError.
  */
 public class LayoutCardExpBindingImpl extends LayoutCardExpBinding {
 

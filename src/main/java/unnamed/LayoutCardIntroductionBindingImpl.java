@@ -3,7 +3,7 @@ package unnamed;
 import jp.zenvolix.aeon.kidsrepublic.R;
 
 /**
- * Binds layout_card_introduction.xml: text of cardHeaderText, text of cardTypeHintLabel.
+ * Binds layout_card_introduction.xml: cardHeaderText shows cardHeaderText, cardTypeHintLabel shows cardTypeHint.
  */
 public class LayoutCardIntroductionBindingImpl extends LayoutCardIntroductionBinding {
 

@@ -3,7 +3,7 @@ package unnamed;
 import jp.zenvolix.aeon.kidsrepublic.R;
 
 /**
- * Binds layout_card_number.xml: text2 of cardNumberEdit, visible of cardNumberErrorText.
+ * Binds layout_card_number.xml: cardNumberEdit edits cardNumber (two-way), cardNumberErrorText is shown by cardNumberError.
  */
 public class LayoutCardNumberBindingImpl extends LayoutCardNumberBinding {
 

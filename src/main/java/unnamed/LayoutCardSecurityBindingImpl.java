@@ -3,7 +3,7 @@ package unnamed;
 import jp.zenvolix.aeon.kidsrepublic.R;
 
 /**
- * Binds layout_card_security.xml: text2 of cardSecurityCodeEdit, visible of cardFormErrorText.
+ * Binds layout_card_security.xml: cardSecurityCodeEdit edits cardSecurityCode (two-way), cardFormErrorText is shown by cardFormError.
  */
 public class LayoutCardSecurityBindingImpl extends LayoutCardSecurityBinding {
 

@@ -3,7 +3,7 @@ package unnamed;
 import jp.zenvolix.aeon.kidsrepublic.R;
 
 /**
- * Binds layout_card_select.xml: selected of cardTypeAeon, selected of cardTypeWaon, selected of cardTypeWaonPoint, visible of cardSelectErrorText.
+ * Binds layout_card_select.xml: cardTypeAeon is selected by cardTypeAeon, cardTypeWaon is selected by cardTypeWaon, cardTypeWaonPoint is selected by cardTypeWaonPoint, cardSelectErrorText is shown by cardSelectError.
  */
 public class LayoutCardSelectBindingImpl extends LayoutCardSelectBinding {
 

@@ -3,7 +3,7 @@ package unnamed;
 import jp.zenvolix.aeon.kidsrepublic.R;
 
 /**
- * Binds layout_member_gender.xml: visible of memberGenderErrorText.
+ * Binds layout_member_gender.xml: memberGenderErrorText is shown by memberGenderError.
  */
 public class LayoutMemberGenderBindingImpl extends MemberGenderBinding {
 

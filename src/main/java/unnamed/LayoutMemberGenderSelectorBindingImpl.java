@@ -3,7 +3,7 @@ package unnamed;
 import jp.zenvolix.aeon.kidsrepublic.R;
 
 /**
- * Binds layout_member_gender_selector.xml: selected of memberGenderFemale, selected of memberGenderMale, selected of memberGenderNotMentioned.
+ * Binds layout_member_gender_selector.xml: memberGenderFemale is selected by memberGenderFemale, memberGenderMale is selected by memberGenderMale, memberGenderNotMentioned is selected by memberGenderNotMentioned.
  */
 public class LayoutMemberGenderSelectorBindingImpl extends LayoutMemberGenderSelectorBinding {
 

@@ -47,7 +47,7 @@ class PuzzleViewModel(private val repository: PuzzleRepositoryContract, val app:
 
     private var puzzleContract: PuzzleContract? = null
 
-//    private var forceLogoutContract: ForceLogoutContract? = null // FLC
+    private var forceLogoutContract: ForceLogoutContract? = null
 
     private var contract: MainActivityViewModelContract? = null
 
@@ -94,7 +94,7 @@ class PuzzleViewModel(private val repository: PuzzleRepositoryContract, val app:
                 show(puzzle)
             }, { throwable: Throwable ->
                 if (throwable is ApiException && throwable.code == KidsResponseHandler.Code.DUPLICATE_REGISTRATION.value) {
-//                    forceLogoutContract?.displayMemberLoggedInOnAnotherDeviceMessage() // FLC
+                    forceLogoutContract?.displayMemberLoggedInOnAnotherDeviceMessage()
                 } else if (checkIn) {
                     errorMessage.value = throwable.message
                 } else {
@@ -127,9 +127,9 @@ class PuzzleViewModel(private val repository: PuzzleRepositoryContract, val app:
         this.puzzleContract = puzzleContract
     }
 
-//    fun setForceLogoutContract(forceLogoutContract: ForceLogoutContract) { // FLC
-//        this.forceLogoutContract = forceLogoutContract // FLC
-//    } // FLC
+    fun setForceLogoutContract(forceLogoutContract: ForceLogoutContract) {
+        this.forceLogoutContract = forceLogoutContract
+    }
 
     fun setContract(contract: MainActivityViewModelContract) {
         this.contract = contract

@@ -3,7 +3,7 @@ package unnamed;
 import jp.zenvolix.aeon.kidsrepublic.R;
 
 /**
- * Binds item_shop_info.xml: ptext of addressText, ptext of nameText.
+ * Binds item_shop_info.xml: nameText shows name, addressText shows address.
  */
 public class ShopInfoItemBindingImpl extends ShopInfoItemBinding {
 

@@ -41,7 +41,6 @@ public final class ViewBindingsKt {
 
     public static final void setPostTime(final TextView view, final String postTime) {
         Intrinsics.checkParameterIsNotNull((Object)view, "view");
-        Intrinsics.checkParameterIsNotNull((Object)postTime, "postTime");
         final String birthDate = BirthAgeCalculator.INSTANCE.calculate(postTime);
         view.setVisibility((int)((birthDate == null) ? 8 : 0));
         view.setText((CharSequence)birthDate);

@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -52,10 +53,10 @@ final class KidsApiHandler {
             case "features": return article("features", parts);
             case "recommendations": return article("recommendations", parts);
             case "flyers": return parts.length > 1 ? flyerArticle(parts[1]) : ok("data", flyers());
-            case "faq": return ok("html", new com.google.gson.JsonPrimitive(page("faq")));
-            case "terms": return ok("html", new com.google.gson.JsonPrimitive(page("terms")));
-            case "policy": return ok("html", new com.google.gson.JsonPrimitive(page("policy")));
-            case "online_shop": return ok("data", new com.google.gson.JsonPrimitive(page("online_shop")));
+            case "faq": return ok("html", new JsonPrimitive(page("faq")));
+            case "terms": return ok("html", new JsonPrimitive(page("terms")));
+            case "policy": return ok("html", new JsonPrimitive(page("policy")));
+            case "online_shop": return ok("data", new JsonPrimitive(page("online_shop")));
             case "internal_online_shop": return ok("data", internalOnlineShop());
             case "parenting": return ok("data", state.list("parenting"));
             default: break;
@@ -119,8 +120,8 @@ final class KidsApiHandler {
         return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : null;
     }
 
-    static com.google.gson.JsonPrimitive bool(boolean value) {
-        return new com.google.gson.JsonPrimitive(value);
+    static JsonPrimitive bool(boolean value) {
+        return new JsonPrimitive(value);
     }
 
     private String page(String name) {

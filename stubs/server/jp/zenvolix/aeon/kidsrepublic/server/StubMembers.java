@@ -67,11 +67,7 @@ public final class StubMembers {
         register.add("data", data);
         post(base + "register_member", register);
 
-        MemberModel member;
-        synchronized (StubServer.start().state()) {
-            StubState.User user = StubServer.start().state().users.get(token.getUserId());
-            member = StubServer.GSON.fromJson(new SubclubHandler(StubServer.start().state()).member(user), MemberModel.class);
-        }
+        MemberModel member = StubServer.GSON.fromJson(StubServer.call("GET", "member?user_id=" + token.getUserId(), null), MemberModel.class);
         member.setCardType(CardType.WAON);
         member.getCard().setSecurityNumber("123456");
         member.setIdentifierCode(token.getUserId());
@@ -84,9 +80,9 @@ public final class StubMembers {
         return token.getUserId();
     }
 
-    /** Another device becomes the member's current one. */
+    /** Another device becomes the member's current one (the app's next calls answer 4001). */
     public static void switchDevice(long userId) {
-        StubServer.start().state().switchDevice(userId, "another-device-" + userId);
+        StubServer.switchDevice(userId);
     }
 
     private static String post(String url, JsonObject body) {

@@ -17,7 +17,9 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.Executors;
@@ -43,16 +45,26 @@ public final class StubServer {
         this.state = state;
     }
 
-    /** Starts the server on localhost:18080 unless it already runs; returns it. */
+    /**
+     * Starts the server on localhost:18080 unless it already runs; returns it. When another class
+     * loader of this JVM (another Robolectric sandbox) already serves the port, that server is
+     * used: the static helpers below reach it over HTTP.
+     */
     public static synchronized StubServer start() {
         if (running == null) {
+            StubState state;
             try {
-                StubState state = new StubState(loadData());
+                state = new StubState(loadData());
+            } catch (IOException e) {
+                throw new IllegalStateException("stub server data", e);
+            }
+            try {
                 HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
                 KidsApiHandler kids = new KidsApiHandler(state);
                 SubclubHandler subclub = new SubclubHandler(state);
                 server.createContext("/", exchange -> serve(exchange, "/", kids::handle));
                 server.createContext("/subclub/", exchange -> serve(exchange, "/subclub/", subclub::handle));
+                server.createContext("/_stub/", exchange -> serve(exchange, "/_stub/", new TestHooks(state)::handle));
                 server.setExecutor(Executors.newFixedThreadPool(4, runnable -> {
                     Thread thread = new Thread(runnable, "stub-server");
                     thread.setDaemon(true);
@@ -61,20 +73,57 @@ public final class StubServer {
                 server.start();
                 running = new StubServer(server, state);
             } catch (IOException e) {
-                throw new IllegalStateException("stub server cannot listen on port " + PORT, e);
+                if (!"kids-stub".equals(call("GET", "ping", null).get("server").getAsString())) {
+                    throw new IllegalStateException("port " + PORT + " is taken", e);
+                }
+                running = new StubServer(null, null);
             }
         }
         return running;
     }
 
-    /** The server's state, for tests that arrange members or days. */
+    /** The server's state when it runs in this class loader (else null: use the static helpers). */
     public StubState state() {
         return state;
     }
 
     /** The push token (token_cd) of the member's current device, or null. */
     public static String deviceToken(long userId) {
-        return start().state.deviceToken(userId);
+        JsonElement token = call("GET", "device?user_id=" + userId, null).get("token_cd");
+        return token == null || token.isJsonNull() ? null : token.getAsString();
+    }
+
+    /** Another device becomes the member's current one: this device's next calls answer 4001. */
+    public static void switchDevice(long userId) {
+        JsonObject body = new JsonObject();
+        body.addProperty("user_id", userId);
+        call("POST", "switch_device", body);
+    }
+
+    /** The server's clock stands at this instant from now on (null: the real clock again). */
+    public static void setTime(Long epochMillis) {
+        JsonObject body = new JsonObject();
+        body.addProperty("epoch_millis", epochMillis);
+        call("POST", "clock", body);
+    }
+
+    /** Calls a test hook (/_stub/...) of the running server. */
+    static JsonObject call(String method, String path, JsonObject body) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + PORT + "/_stub/" + path).openConnection();
+            connection.setRequestMethod(method);
+            if (body != null) {
+                connection.setDoOutput(true);
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = connection.getInputStream()) {
+                return JsonParser.parseString(read(in)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("stub server test hook " + path, e);
+        }
     }
 
     static JsonObject loadData() throws IOException {
@@ -116,7 +165,8 @@ public final class StubServer {
         }
         Reply reply;
         try {
-            String path = exchange.getRequestURI().getPath().substring(prefix.length());
+            String query = exchange.getRequestURI().getRawQuery();
+            String path = exchange.getRequestURI().getPath().substring(prefix.length()) + (query == null ? "" : "?" + query);
             String text = read(exchange.getRequestBody());
             JsonObject body = text.trim().isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
             reply = route.handle(exchange.getRequestMethod(), path, body, exchange.getRequestHeaders().getFirst("Authorization"));

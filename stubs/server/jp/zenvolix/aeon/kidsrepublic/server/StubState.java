@@ -118,17 +118,6 @@ public final class StubState {
         return user != null && accessToken.equals(user.accessToken) ? user : null;
     }
 
-    /** The push token (token_cd) of the member's current device, or null. */
-    public synchronized String deviceToken(long userId) {
-        User user = users.get(userId);
-        return user == null ? null : user.deviceTokenCd;
-    }
-
-    /** Another device becomes the member's current one: this device's next calls answer 4001. */
-    public synchronized void switchDevice(long userId, String tokenCd) {
-        users.get(userId).deviceTokenCd = tokenCd;
-    }
-
     synchronized void resign(User user) {
         users.remove(user.id);
         cards.remove(user.cardNumber);

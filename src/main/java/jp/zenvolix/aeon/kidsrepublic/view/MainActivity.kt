@@ -293,7 +293,7 @@ class MainActivity : BaseActivity(), MainActivityViewModelContract, Injectable {
 
     private fun loadIfSuccess() {
         // Home reloads every time the coupon-issued event fires.
-        homeViewModel.getCouponIssuedEvent().observe(this, Observer<Long> {
+        homeViewModel.getCouponIssuedCoupons().observe(this, Observer<Long> {
             homeViewModel.load()
         })
     }
@@ -565,7 +565,7 @@ class MainActivity : BaseActivity(), MainActivityViewModelContract, Injectable {
 
         KidsDailyJob.companion.scheduleJob()
 
-        homeViewModel.getReselectFavoriteShopEvent().observe(this, Observer<Boolean> {
+        homeViewModel.getReselectFavoriteShop().observe(this, Observer<Boolean> {
             mainActivityViewModel.refreshNotices()
         })
 

@@ -48,7 +48,7 @@ class HomeFragment : Fragment(), Injectable, HomeViewModelContract {
     class Page(val index: Int, val title: String, val webUrl: String?, val color: Int)
 
     private class PagesAdapter(fm: FragmentManager, val pages: List<Page>) :
-            FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            FragmentStatePagerAdapter(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
         override fun getCount(): Int = pages.size
 
         override fun getItem(position: Int): Fragment =

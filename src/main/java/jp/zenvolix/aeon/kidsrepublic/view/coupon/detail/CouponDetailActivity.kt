@@ -188,9 +188,9 @@ class CouponDetailActivity : BaseActivity() {
         // Both callbacks return false so Glide's own handling still runs; the image view is shown
         // only after a successful load.
         GlideProvider.with(this).asDrawable().load(couponModel.imageUrl).listener(object : RequestListener<Drawable> {
-            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean = false
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean = false
 
-            override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+            override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                 coupon_detail_im.visibility = View.VISIBLE
                 coupon_detail_im.setImageDrawable(resource!!)
                 return false
