@@ -31,13 +31,13 @@ open class BaseActivity : AppCompatActivity(), ViewBaseContract, HasSupportFragm
     val themedContext: Context
         get() = this
 
-    /** Shows [exception]'s message; "retry" runs [retry] again, "close" drops it. */
+    /** Shows [exception]'s title and message; "retry" runs [retry] again, "close" drops it. */
     override fun onError(exception: KidsException, retry: () -> Unit) {
         if (isFinishing) {
             return
         }
         AlertDialog.Builder(this)
-            .setTitle(R.string.error_dialog_title)
+            .setTitle(exception.title ?: getString(R.string.error_dialog_title))
             .setMessage(exception.message ?: getString(R.string.error_dialog_message))
             .setPositiveButton(R.string.error_dialog_retry) { _, _ -> retry() }
             .setNegativeButton(R.string.error_dialog_close, null)

@@ -30,14 +30,17 @@ import jp.zenvolix.aeon.kidsrepublic.services.firebase.PushService;
 // GENERATED imports
 import jp.zenvolix.aeon.kidsrepublic.view.area.AreaViewModel;
 import jp.zenvolix.aeon.kidsrepublic.view.contact.ContactUsActivity;
+import jp.zenvolix.aeon.kidsrepublic.view.coupon.detail.CouponDetailActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.custom.ImageZoomActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.custom.web.KidsWebViewActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.faq.FaqActivity;
+import jp.zenvolix.aeon.kidsrepublic.view.medicalcounter.detail.ChildCareFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.migrationcard.MigrationCardActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.onlineshop.OnlineShopFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.policy.PrivacyPolicyActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.prefecture.PrefectureFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.puzzle.PuzzleActiveFragment;
+import jp.zenvolix.aeon.kidsrepublic.view.puzzle.PuzzleFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.puzzle.PuzzleInactiveFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.settings.notification.NotificationSettingsActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.shop.detail.ShopDetailActivity;
@@ -155,6 +158,9 @@ public final class DaggerInitializer implements AppComponent {
         viewModels.put(PuzzleViewModel.class, () -> new PuzzleViewModel(puzzleRepositoryProvider.get(), application, sharedPreferencesProvider.get()));
         viewModels.put(MainActivityViewModel.class, () -> new MainActivityViewModel(application, sharedPreferencesProvider.get()));
         viewModels.put(CouponViewModel.class, (Provider) RepositoryFactory.create(couponRepositoryProvider, applicationProvider));
+        viewModels.put(FlyersViewModel.class, (Provider) HomeViewModelFactory.create(flyerRepositoryProvider, applicationProvider));
+        viewModels.put(CheckinViewModel.class, (Provider) CheckinViewModelFactory.create(checkinRepositoryProvider, applicationProvider, sharedPreferencesProvider));
+        viewModels.put(ParentingListViewModel.class, () -> new ParentingListViewModel(parentingRepositoryProvider.get(), application));
         // END view models
     }
 
@@ -267,6 +273,29 @@ public final class DaggerInitializer implements AppComponent {
                 return subcomponent;
             }
         });
+        bind(fragmentInjectors, PuzzleFragment.class, this::injectPuzzleFragment);
+        bind(fragmentInjectors, ChildCareFragment.class, new ChildCareFragmentInjectors.Injector.Builder() {
+            @Override
+            public void seedInstance(ChildCareFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<ChildCareFragment> build() {
+                ChildCareFragmentInjectors.Injector subcomponent = DaggerInitializer.this::injectChildCareFragment;
+                return subcomponent;
+            }
+        });
+        bind(activityInjectors, CouponDetailActivity.class, new CouponDetailActivityModule.CouponDetailActivitySubcomponent.Builder() {
+            @Override
+            public void seedInstance(CouponDetailActivity instance) {
+            }
+
+            @Override
+            public AndroidInjector<CouponDetailActivity> build() {
+                CouponDetailActivityModule.CouponDetailActivitySubcomponent subcomponent = DaggerInitializer.this::injectCouponDetailActivity;
+                return subcomponent;
+            }
+        });
         // END screens
     }
 
@@ -329,6 +358,19 @@ public final class DaggerInitializer implements AppComponent {
 
     private void injectTermsActivity(TermsActivity x) {
         TermsActivity_MembersInjector.injectViewModelFactory(x, viewModelFactory());
+    }
+
+    private void injectPuzzleFragment(PuzzleFragment x) {
+        PuzzleFragmentInjector.setSharedPreferences(x, sharedPreferencesProvider.get());
+        PuzzleFragmentInjector.setNavigator(x, viewModelFactory());
+    }
+
+    private void injectChildCareFragment(ChildCareFragment x) {
+        x.viewModelFactory = viewModelFactory();
+    }
+
+    private void injectCouponDetailActivity(CouponDetailActivity x) {
+        CouponDetailActivityInjector.injectViewModelFactory(x, viewModelFactory());
     }
     // END injectors
 

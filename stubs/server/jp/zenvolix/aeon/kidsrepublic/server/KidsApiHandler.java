@@ -71,15 +71,15 @@ final class KidsApiHandler {
             return error(NOT_MEMBER, "会員登録が必要です");
         }
         String tokenCd = string(body, "token_cd");
-        switch (parts[0]) {
-            case "device": return device(user, body);
-            case "register_member": return registerMember(user, body, tokenCd);
-            default: break;
+        if ("register_member".equals(parts[0])) {
+            // registering (logging in) makes the calling device the member's current one
+            return registerMember(user, body, tokenCd);
         }
-        if (user.deviceTokenCd != null && tokenCd != null && !user.deviceTokenCd.equals(tokenCd)) {
+        if (state.otherDevice(user, tokenCd)) {
             return error(DUPLICATE_REGISTRATION, "他の端末でログインされています");
         }
         switch (parts[0]) {
+            case "device": return device(user, body, tokenCd);
             case "coupons": return coupons(user);
             case "coupon_use": return useCoupon(user, body);
             case "add_favorite_coupon": return favorite(user, body, true);
@@ -238,9 +238,9 @@ final class KidsApiHandler {
 
     // ---------------------------------------------------------------- member
 
-    /** This device becomes the member's current one. */
-    private JsonObject device(User user, JsonObject body) {
-        user.deviceTokenCd = string(body, "new_token_cd");
+    /** This device becomes the member's current one (or renews its token). */
+    private JsonObject device(User user, JsonObject body, String tokenCd) {
+        state.useDevice(user, tokenCd, string(body, "new_token_cd"));
         user.firebaseToken = string(body, "firebase_token");
         return ok(null, null);
     }
@@ -264,7 +264,7 @@ final class KidsApiHandler {
         profile.add("kids", data.has("kids") ? data.get("kids") : new JsonArray());
         user.profile = profile;
         if (tokenCd != null) {
-            user.deviceTokenCd = tokenCd;
+            state.useDevice(user, tokenCd, tokenCd);
         }
         if (first) {
             state.issue(user, "new_member", "new_member");

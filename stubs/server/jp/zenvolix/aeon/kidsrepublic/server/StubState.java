@@ -29,7 +29,6 @@ public final class StubState {
     final JsonObject data;
     private Clock clock = Clock.systemDefaultZone();
     private long nextUserId = 1001;
-    private long nextMemberCouponId = 1;
 
     final Map<Long, User> users = new HashMap<>();
     final Map<String, Long> cards = new HashMap<>();
@@ -51,6 +50,8 @@ public final class StubState {
         JsonObject profile;
         boolean registered;
         String deviceTokenCd;
+        /** Every token_cd the current device has had (a device renews its push token). */
+        final Set<String> deviceTokens = new HashSet<>();
         String firebaseToken;
         boolean notifications = true;
         final List<JsonObject> coupons = new ArrayList<>();
@@ -62,6 +63,8 @@ public final class StubState {
         JsonArray puzzleHistory = new JsonArray();
         String puzzleDay;
         boolean mollyUsed;
+        /** Member coupon ids count per member. */
+        long nextMemberCouponId = 1;
 
         User(long id, String cardNumber, String credential, String birth) {
             this.id = id;
@@ -69,6 +72,23 @@ public final class StubState {
             this.credential = credential;
             this.birth = birth;
         }
+    }
+
+    /**
+     * The member's current device: a call from a device already known as current (its token_cd
+     * renewed) keeps the device, any other makes tokenCd a new current device.
+     */
+    synchronized void useDevice(User user, String callerTokenCd, String tokenCd) {
+        if (callerTokenCd == null || !user.deviceTokens.contains(callerTokenCd)) {
+            user.deviceTokens.clear();
+        }
+        user.deviceTokens.add(tokenCd);
+        user.deviceTokenCd = tokenCd;
+    }
+
+    /** Whether the call comes from another device than the member's current one. */
+    synchronized boolean otherDevice(User user, String callerTokenCd) {
+        return user.deviceTokenCd != null && callerTokenCd != null && !user.deviceTokens.contains(callerTokenCd);
     }
 
     // ---------------------------------------------------------------- time
@@ -178,7 +198,7 @@ public final class StubState {
             return null;
         }
         JsonObject coupon = new JsonObject();
-        long memberCouponId = nextMemberCouponId++;
+        long memberCouponId = user.nextMemberCouponId++;
         coupon.addProperty("id", memberCouponId);
         coupon.addProperty("coupon_id", catalogue.get("coupon_id").getAsLong());
         coupon.addProperty("member_coupon_id", memberCouponId);

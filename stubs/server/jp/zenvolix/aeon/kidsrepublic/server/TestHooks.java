@@ -42,7 +42,7 @@ final class TestHooks {
             if (path.startsWith("device")) {
                 reply.addProperty("token_cd", user.deviceTokenCd);
             } else if (path.startsWith("switch_device")) {
-                user.deviceTokenCd = "another-device-" + userId;
+                state.useDevice(user, null, "another-device-" + userId);
             } else if (path.startsWith("member")) {
                 return new Reply(200, new SubclubHandler(state).member(user));
             }

@@ -77,12 +77,16 @@ public class RepositoryErrorsTest {
 
     @Test
     public void statusFromTheServerKeepsItsCodeAndMessage() throws Exception {
-        StubMembers.registerAndStore(app);
+        long userId = StubMembers.registerAndStore(app);
         CouponRepository coupons = new CouponRepository(app, api());
         assertTrue(coupons.fetchCoupons().blockingGet().size() > 0);
 
+        // this device renews its push token: still the member's device
+        assertTrue(new MemberRepository(app, api()).registerToken("device-renewed", "firebase-renewed").blockingGet());
+        assertTrue(coupons.fetchCoupons().blockingGet().size() > 0);
+
         // the member logs in on another device: this device's calls are refused
-        new MemberRepository(app, api()).registerToken("device-b", "firebase-b").blockingGet();
+        StubServer.switchDevice(userId);
         ApiException e = error(coupons.fetchCoupons());
         assertEquals(KidsResponseHandler.Code.DUPLICATE_REGISTRATION.getValue(), e.getCode());
         assertEquals("他の端末でログインされています", e.getMessage());

@@ -35,11 +35,12 @@ public class PuzzleViewModelTest {
     private final List<Boolean> switches = new ArrayList<>();
     private SharedPreferences prefs;
     private PuzzleViewModel viewModel;
+    private long userId;
 
     @Before
     public void setUp() {
         StubServer.start();
-        StubMembers.registerAndStore(app);
+        userId = StubMembers.registerAndStore(app);
         ApplicationModule module = new ApplicationModule();
         prefs = module.provideSharedPreferences(app);
         viewModel = new PuzzleViewModel(module.providePuzzleRepository(app, module.provideKidsApiService()), app, prefs);
@@ -73,6 +74,17 @@ public class PuzzleViewModelTest {
         waitUntil(() -> viewModel.getErrorMessage().getValue() != null);
         assertEquals(Integer.valueOf(1), viewModel.getPieceCount().getValue());
         assertFalse(viewModel.isLoading().get());
+    }
+
+    @Test
+    public void loginOnAnotherDeviceAsksForTheForcedLogout() {
+        List<String> logouts = new ArrayList<>();
+        viewModel.setForceLogoutContract(() -> logouts.add("logout"));
+        StubMembers.switchDevice(userId);
+
+        viewModel.refresh();
+        waitUntil(() -> !logouts.isEmpty());
+        assertTrue(switches.isEmpty());
     }
 
     static void waitUntil(BooleanSupplier condition) {
