@@ -1,7 +1,9 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import jp.zenvolix.aeon.kidsrepublic.model.kid.KidModel
+import jp.zenvolix.aeon.kidsrepublic.model.member.MemberModel
 import java.util.Calendar
 
 /**
@@ -25,5 +27,19 @@ class BirthdayChecker {
         /** When the daily job last ran (null before its first run). */
         @JvmStatic
         fun getLastDailyJobDate(context: Context): DateTime? = Utils.getLastDailyJobDateTime(context)
+
+        /**
+         * On the first check of a day (the daily job has not run today), marks the birthday greeting
+         * when a kid of the member is due a birthday coupon.
+         */
+        @JvmStatic
+        fun checkBirthday(activity: Activity, member: MemberModel, lastDailyJobDate: DateTime?) {
+            if (lastDailyJobDate != null && DateTime.isToday(lastDailyJobDate)) {
+                return
+            }
+            if (member.kids.any { isEligible(it) }) {
+                BirthdayUtils.setBirthdayCheck(activity, true)
+            }
+        }
     }
 }

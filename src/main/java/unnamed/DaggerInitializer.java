@@ -29,11 +29,15 @@ import jp.zenvolix.aeon.kidsrepublic.KidsApplication;
 import jp.zenvolix.aeon.kidsrepublic.services.firebase.PushService;
 // GENERATED imports
 import jp.zenvolix.aeon.kidsrepublic.view.area.AreaViewModel;
+import jp.zenvolix.aeon.kidsrepublic.view.checkin.CheckinFinishedFragment;
+import jp.zenvolix.aeon.kidsrepublic.view.checkin.challenge.failure.CheckinChallengeFailureFragment;
+import jp.zenvolix.aeon.kidsrepublic.view.checkin.challenge.success.CheckinChallengeSuccessFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.contact.ContactUsActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.coupon.detail.CouponDetailActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.custom.ImageZoomActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.custom.web.KidsWebViewActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.faq.FaqActivity;
+import jp.zenvolix.aeon.kidsrepublic.view.flyer.detail.FlyerDetailFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.medicalcounter.detail.ChildCareFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.migrationcard.MigrationCardActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.onlineshop.OnlineShopFragment;
@@ -296,6 +300,50 @@ public final class DaggerInitializer implements AppComponent {
                 return subcomponent;
             }
         });
+        bind(fragmentInjectors, FlyerDetailFragment.class, new FlyerDetailFragmentInjectors.Injector.Builder() {
+            @Override
+            public void seedInstance(FlyerDetailFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<FlyerDetailFragment> build() {
+                FlyerDetailFragmentInjectors.Injector subcomponent = DaggerInitializer.this::injectFlyerDetailFragment;
+                return subcomponent;
+            }
+        });
+        bind(fragmentInjectors, CheckinFinishedFragment.class, new CheckinFinishedFragmentInjectors.Injector.Builder() {
+            @Override
+            public void seedInstance(CheckinFinishedFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<CheckinFinishedFragment> build() {
+                CheckinFinishedFragmentInjectors.Injector subcomponent = DaggerInitializer.this::injectCheckinFinishedFragment;
+                return subcomponent;
+            }
+        });
+        bind(fragmentInjectors, CheckinChallengeSuccessFragment.class, new CheckinChallengeSuccessFragmentInjectors.Injector.Builder() {
+            @Override
+            public void seedInstance(CheckinChallengeSuccessFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<CheckinChallengeSuccessFragment> build() {
+                CheckinChallengeSuccessFragmentInjectors.Injector subcomponent = DaggerInitializer.this::injectCheckinChallengeSuccessFragment;
+                return subcomponent;
+            }
+        });
+        bind(fragmentInjectors, CheckinChallengeFailureFragment.class, new CheckinChallengeFailureFragmentInjectors.Injector.Builder() {
+            @Override
+            public void seedInstance(CheckinChallengeFailureFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<CheckinChallengeFailureFragment> build() {
+                CheckinChallengeFailureFragmentInjectors.Injector subcomponent = DaggerInitializer.this::injectCheckinChallengeFailureFragment;
+                return subcomponent;
+            }
+        });
         // END screens
     }
 
@@ -371,6 +419,22 @@ public final class DaggerInitializer implements AppComponent {
 
     private void injectCouponDetailActivity(CouponDetailActivity x) {
         CouponDetailActivityInjector.injectViewModelFactory(x, viewModelFactory());
+    }
+
+    private void injectFlyerDetailFragment(FlyerDetailFragment x) {
+        FlyerDetailFragmentInjector.injectViewModelFactory(x, viewModelFactory());
+    }
+
+    private void injectCheckinFinishedFragment(CheckinFinishedFragment x) {
+        x.viewModelFactory = viewModelFactory();
+    }
+
+    private void injectCheckinChallengeSuccessFragment(CheckinChallengeSuccessFragment x) {
+        CheckinChallengeSuccessFragmentInjector.injectViewModelFactory(x, viewModelFactory());
+    }
+
+    private void injectCheckinChallengeFailureFragment(CheckinChallengeFailureFragment x) {
+        CheckinChallengeFailureFragmentInjector.injectViewModelFactory(x, viewModelFactory());
     }
     // END injectors
 

@@ -22,10 +22,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import jp.zenvolix.aeon.kidsrepublic.KidsApplication;
+import jp.zenvolix.aeon.kidsrepublic.model.parenting.ParentingType;
+import jp.zenvolix.aeon.kidsrepublic.server.StubServer;
+import org.robolectric.RuntimeEnvironment;
+import android.os.Looper;
+import unnamed.ApplicationModule;
 import unnamed.NoticeAdapter;
+import unnamed.ParentingListViewModel;
 import unnamed.WebLinkOpener;
 
-/** Child care's notice colours and web link. */
+/** Child care's data by parenting type, notice colours and web link. */
 @RunWith(RobolectricTestRunner.class)
 public class ChildCareRulesTest {
 
@@ -68,5 +75,24 @@ public class ChildCareRulesTest {
         assertEquals("com.example.browser", tab.getPackage());
         assertEquals(url, tab.getDataString());
         assertTrue(tab.hasExtra("android.support.customtabs.extra.SESSION"));
+    }
+
+    @Test
+    public void parentingDataFollowsTheChosenType() {
+        StubServer.start();
+        KidsApplication app = (KidsApplication) RuntimeEnvironment.getApplication();
+        ApplicationModule module = new ApplicationModule();
+        ParentingListViewModel viewModel = new ParentingListViewModel(module.provideParentingRepository(app, module.provideKidsApiService()), app);
+        viewModel.loadParentingData();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!viewModel.isEnabled().get() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        viewModel.setParentingType(ParentingType.child.getViewType());
+        assertEquals(ParentingType.child.getViewType(), viewModel.getParentingData().getType());
+        assertTrue(viewModel.getParentingData().getText().contains("すくすく"));
+        viewModel.setParentingType(ParentingType.obstetrics.getViewType());
+        assertTrue(viewModel.getParentingData().getText().contains("マタニティ"));
+        assertEquals(viewModel.getTitleLogo(), jp.zenvolix.aeon.kidsrepublic.R.drawable.img_title_maternal);
     }
 }
