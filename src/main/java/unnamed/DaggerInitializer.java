@@ -28,17 +28,24 @@ import dagger.internal.InstanceFactory;
 import jp.zenvolix.aeon.kidsrepublic.KidsApplication;
 import jp.zenvolix.aeon.kidsrepublic.services.firebase.PushService;
 // GENERATED imports
+import jp.zenvolix.aeon.kidsrepublic.view.MainActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.area.AreaViewModel;
 import jp.zenvolix.aeon.kidsrepublic.view.checkin.CheckinFinishedFragment;
+import jp.zenvolix.aeon.kidsrepublic.view.checkin.challenge.CheckinChallengeFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.checkin.challenge.failure.CheckinChallengeFailureFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.checkin.challenge.success.CheckinChallengeSuccessFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.contact.ContactUsActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.coupon.detail.CouponDetailActivity;
+import jp.zenvolix.aeon.kidsrepublic.view.custom.GenericNavigationActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.custom.ImageZoomActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.custom.web.KidsWebViewActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.faq.FaqActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.flyer.detail.FlyerDetailFragment;
+import jp.zenvolix.aeon.kidsrepublic.view.home.HomeFragment;
+import jp.zenvolix.aeon.kidsrepublic.view.home.detail.HomeDetailFragment;
+import jp.zenvolix.aeon.kidsrepublic.view.medicalcounter.MedicalCounterFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.medicalcounter.detail.ChildCareFragment;
+import jp.zenvolix.aeon.kidsrepublic.view.menu.MenuFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.migrationcard.MigrationCardActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.onlineshop.OnlineShopFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.policy.PrivacyPolicyActivity;
@@ -165,6 +172,7 @@ public final class DaggerInitializer implements AppComponent {
         viewModels.put(FlyersViewModel.class, (Provider) HomeViewModelFactory.create(flyerRepositoryProvider, applicationProvider));
         viewModels.put(CheckinViewModel.class, (Provider) CheckinViewModelFactory.create(checkinRepositoryProvider, applicationProvider, sharedPreferencesProvider));
         viewModels.put(ParentingListViewModel.class, () -> new ParentingListViewModel(parentingRepositoryProvider.get(), application));
+        viewModels.put(MemberRegisterViewModel.class, () -> new MemberRegisterViewModel(shopRepositoryProvider.get(), pushHandlerProvider.get(), subclubTokenRepositoryProvider.get(), subclubUserRepositoryProvider.get(), couponRepositoryProvider.get(), application));
         // END view models
     }
 
@@ -344,6 +352,94 @@ public final class DaggerInitializer implements AppComponent {
                 return subcomponent;
             }
         });
+        bind(activityInjectors, MainActivity.class, new MainActivityModule.MainActivitySubcomponent.Builder() {
+            @Override
+            public void seedInstance(MainActivity instance) {
+            }
+
+            @Override
+            public AndroidInjector<MainActivity> build() {
+                MainActivityModule.MainActivitySubcomponent subcomponent = DaggerInitializer.this::injectMainActivity;
+                return subcomponent;
+            }
+        });
+        bind(activityInjectors, GenericNavigationActivity.class, new GenericNavigationActivityModule.GenericNavigationActivitySubcomponent.Builder() {
+            @Override
+            public void seedInstance(GenericNavigationActivity instance) {
+            }
+
+            @Override
+            public AndroidInjector<GenericNavigationActivity> build() {
+                GenericNavigationActivityModule.GenericNavigationActivitySubcomponent subcomponent = DaggerInitializer.this::injectGenericNavigationActivity;
+                return subcomponent;
+            }
+        });
+        bind(fragmentInjectors, HomeFragment.class, new HomeFragmentInjectors.Injector.Builder() {
+            @Override
+            public void seedInstance(HomeFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<HomeFragment> build() {
+                HomeFragmentInjectors.Injector subcomponent = DaggerInitializer.this::injectHomeFragment;
+                return subcomponent;
+            }
+        });
+        bind(fragmentInjectors, HomeArticleListFragment.class, new HomeArticleListFragmentInjectors.Injector.Builder() {
+            @Override
+            public void seedInstance(HomeArticleListFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<HomeArticleListFragment> build() {
+                HomeArticleListFragmentInjectors.Injector subcomponent = DaggerInitializer.this::injectHomeArticleListFragment;
+                return subcomponent;
+            }
+        });
+        bind(fragmentInjectors, HomeDetailFragment.class, new HomeDetailFragmentInjectors.Injector.Builder() {
+            @Override
+            public void seedInstance(HomeDetailFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<HomeDetailFragment> build() {
+                HomeDetailFragmentInjectors.Injector subcomponent = DaggerInitializer.this::injectHomeDetailFragment;
+                return subcomponent;
+            }
+        });
+        bind(fragmentInjectors, MenuFragment.class, new MenuFragmentInjectors.Injector.Builder() {
+            @Override
+            public void seedInstance(MenuFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<MenuFragment> build() {
+                MenuFragmentInjectors.Injector subcomponent = DaggerInitializer.this::injectMenuFragment;
+                return subcomponent;
+            }
+        });
+        bind(fragmentInjectors, CheckinChallengeFragment.class, new CheckinChallengeFragmentInjectors.Injector.Builder() {
+            @Override
+            public void seedInstance(CheckinChallengeFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<CheckinChallengeFragment> build() {
+                CheckinChallengeFragmentInjectors.Injector subcomponent = DaggerInitializer.this::injectCheckinChallengeFragment;
+                return subcomponent;
+            }
+        });
+        bind(fragmentInjectors, MedicalCounterFragment.class, new MedicalCounterFragmentInjectors.Injector.Builder() {
+            @Override
+            public void seedInstance(MedicalCounterFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<MedicalCounterFragment> build() {
+                MedicalCounterFragmentInjectors.Injector subcomponent = DaggerInitializer.this::injectMedicalCounterFragment;
+                return subcomponent;
+            }
+        });
         // END screens
     }
 
@@ -435,6 +531,41 @@ public final class DaggerInitializer implements AppComponent {
 
     private void injectCheckinChallengeFailureFragment(CheckinChallengeFailureFragment x) {
         CheckinChallengeFailureFragmentInjector.injectViewModelFactory(x, viewModelFactory());
+    }
+
+    private void injectMainActivity(MainActivity x) {
+        x.viewModelFactory = viewModelFactory();
+        x.app = application;
+        x.sharedPrefs = sharedPreferencesProvider.get();
+    }
+
+    private void injectGenericNavigationActivity(GenericNavigationActivity x) {
+    }
+
+    private void injectHomeFragment(HomeFragment x) {
+        HomeFragmentInjector.injectSharedPreferences(x, sharedPreferencesProvider.get());
+        HomeFragmentInjector.injectApplication(x, application);
+        HomeFragmentInjector.injectViewModelFactory(x, viewModelFactory());
+    }
+
+    private void injectHomeArticleListFragment(HomeArticleListFragment x) {
+        ObservableBinder.bindObservable(x, viewModelFactory());
+    }
+
+    private void injectHomeDetailFragment(HomeDetailFragment x) {
+        HomeDetailBinder.bindObservable(x, viewModelFactory());
+    }
+
+    private void injectMenuFragment(MenuFragment x) {
+        MenuFragmentInjector.injectFactory(x, viewModelFactory());
+    }
+
+    private void injectCheckinChallengeFragment(CheckinChallengeFragment x) {
+        CheckinChallengeFragmentInjector.injectViewModelFactory(x, viewModelFactory());
+    }
+
+    private void injectMedicalCounterFragment(MedicalCounterFragment x) {
+        MedicalCounterBinder.bindObservable(x, viewModelFactory());
     }
     // END injectors
 

@@ -101,10 +101,27 @@ public class AppHost {
     private void show(Activity activity, String what) {
         idle(Duration.ZERO);
         View root = activity.getWindow().getDecorView();
+        // A drawing pass, as the display's would, ends scrolls (e.g. the pager's page change).
+        Bitmap picture = draw(root);
+        picture = draw(root);
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
         System.out.println("== " + activity.getClass().getSimpleName() + what + ": " + String.join(" | ", texts));
-        savePng(root, ++screenNumber + "-" + activity.getClass().getSimpleName());
+        savePng(picture, ++screenNumber + "-" + activity.getClass().getSimpleName());
+    }
+
+    private static Bitmap draw(View root) {
+        if (root.getWidth() <= 0 || root.getHeight() <= 0) {
+            return null;
+        }
+        try {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            return bitmap;
+        } catch (Throwable e) {
+            System.out.println("   (no picture: " + e + ")");
+            return null;
+        }
     }
 
     private static void collectTexts(View view, List<String> texts) {
@@ -125,13 +142,11 @@ public class AppHost {
         }
     }
 
-    private static void savePng(View root, String name) {
-        if (root.getWidth() <= 0 || root.getHeight() <= 0) {
+    private static void savePng(Bitmap bitmap, String name) {
+        if (bitmap == null) {
             return;
         }
         try {
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
             File dir = new File("target/app-host");
             dir.mkdirs();
             try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {

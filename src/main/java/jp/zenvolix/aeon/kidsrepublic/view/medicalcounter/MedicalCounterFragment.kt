@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import javax.inject.Inject
 import jp.zenvolix.aeon.kidsrepublic.model.parenting.MedicalCounterItem
 import jp.zenvolix.aeon.kidsrepublic.model.parenting.ParentingType
-import jp.zenvolix.aeon.kidsrepublic.view.member.register.BecomeAMemberActivity
+import jp.zenvolix.aeon.kidsrepublic.view.MemberScreens
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.Analytics
 import unnamed.BaseActivity
@@ -93,7 +93,8 @@ class MedicalCounterFragment : Fragment(), Injectable, ForceLogoutContract {
         //set handler 1 (OK)
         val okAction = fun() {
             val baseActivity = activity as BaseActivity
-            baseActivity.navigateTo(BecomeAMemberActivity::class.java)
+            // Started by class name, as the main screen does, so this screen compiles apart from registration.
+            baseActivity.navigateTo(Class.forName(MemberScreens.BECOME_A_MEMBER))
         }
 
         //set handler (cancel)

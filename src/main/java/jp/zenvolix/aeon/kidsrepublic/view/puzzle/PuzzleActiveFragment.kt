@@ -43,6 +43,8 @@ class PuzzleActiveFragment : Fragment(), Injectable {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)[PuzzleViewModel::class.java]
         binding.setViewModel(viewModel)
+        // the whole picture stays faint; the collected pieces show in full over it
+        binding.imageView.alpha = 0.2f
 
         binding.clickableLayout.setOnClickListener { viewModel.checkIn() }
         binding.linearLayout.setOnClickListener {
