@@ -440,6 +440,7 @@ public final class DaggerInitializer implements AppComponent {
                 return subcomponent;
             }
         });
+        bind(fragmentInjectors, TutorialFragmentOne.class, this::injectTutorialFragmentOne);
         // END screens
     }
 
@@ -566,6 +567,9 @@ public final class DaggerInitializer implements AppComponent {
 
     private void injectMedicalCounterFragment(MedicalCounterFragment x) {
         MedicalCounterBinder.bindObservable(x, viewModelFactory());
+    }
+
+    private void injectTutorialFragmentOne(TutorialFragmentOne x) {
     }
     // END injectors
 

@@ -17,7 +17,7 @@ import jp.zenvolix.aeon.kidsrepublic.model.shop.ShopModel
 import jp.zenvolix.aeon.kidsrepublic.view.member.register.NewMemberActivity
 import unnamed.Analytics
 import unnamed.BaseActivity
-import unnamed.FragmentShopsBinding
+import unnamed.ProgressListBinding as FragmentShopsBinding
 import unnamed.Injectable
 import jp.zenvolix.aeon.kidsrepublic.exception.KidsException
 import unnamed.MemberRegisterViewModel

@@ -22,7 +22,7 @@ import jp.zenvolix.aeon.kidsrepublic.view.MainActivity
 import unnamed.ActivityNewMemberBinding
 import unnamed.BaseActivity
 import unnamed.MemberCache
-import unnamed.NewMemberViewModel
+import unnamed.MemberRegisterViewModel as NewMemberViewModel
 import unnamed.autoCleared
 
 /**
