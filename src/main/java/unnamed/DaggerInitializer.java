@@ -29,22 +29,28 @@ import jp.zenvolix.aeon.kidsrepublic.KidsApplication;
 import jp.zenvolix.aeon.kidsrepublic.services.firebase.PushService;
 // GENERATED imports
 import jp.zenvolix.aeon.kidsrepublic.view.MainActivity;
+import jp.zenvolix.aeon.kidsrepublic.view.area.AreaFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.area.AreaViewModel;
 import jp.zenvolix.aeon.kidsrepublic.view.checkin.CheckinFinishedFragment;
+import jp.zenvolix.aeon.kidsrepublic.view.checkin.CheckinFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.checkin.challenge.CheckinChallengeFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.checkin.challenge.failure.CheckinChallengeFailureFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.checkin.challenge.success.CheckinChallengeSuccessFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.contact.ContactUsActivity;
+import jp.zenvolix.aeon.kidsrepublic.view.coupon.CouponFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.coupon.detail.CouponDetailActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.custom.GenericNavigationActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.custom.ImageZoomActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.custom.web.KidsWebViewActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.faq.FaqActivity;
+import jp.zenvolix.aeon.kidsrepublic.view.flyer.FlyersFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.flyer.detail.FlyerDetailFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.home.HomeFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.home.detail.HomeDetailFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.medicalcounter.MedicalCounterFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.medicalcounter.detail.ChildCareFragment;
+import jp.zenvolix.aeon.kidsrepublic.view.member.register.BecomeAMemberActivity;
+import jp.zenvolix.aeon.kidsrepublic.view.member.register.NewMemberActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.menu.MenuFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.migrationcard.MigrationCardActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.onlineshop.OnlineShopFragment;
@@ -54,9 +60,12 @@ import jp.zenvolix.aeon.kidsrepublic.view.puzzle.PuzzleActiveFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.puzzle.PuzzleFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.puzzle.PuzzleInactiveFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.settings.notification.NotificationSettingsActivity;
+import jp.zenvolix.aeon.kidsrepublic.view.shop.ShopsFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.shop.detail.ShopDetailActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.shop.detail.ShopDetailFragment;
+import jp.zenvolix.aeon.kidsrepublic.view.splash.SplashScreenActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.terms.TermsActivity;
+import jp.zenvolix.aeon.kidsrepublic.view.tutorial.TutorialActivity;
 // END imports
 
 /**
@@ -441,6 +450,106 @@ public final class DaggerInitializer implements AppComponent {
             }
         });
         bind(fragmentInjectors, TutorialFragmentOne.class, this::injectTutorialFragmentOne);
+        bind(activityInjectors, SplashScreenActivity.class, new SplashScreenActivityModule.SplashScreenActivitySubcomponent.Builder() {
+            @Override
+            public void seedInstance(SplashScreenActivity instance) {
+            }
+
+            @Override
+            public AndroidInjector<SplashScreenActivity> build() {
+                SplashScreenActivityModule.SplashScreenActivitySubcomponent subcomponent = DaggerInitializer.this::injectSplashScreenActivity;
+                return subcomponent;
+            }
+        });
+        bind(activityInjectors, TutorialActivity.class, new TutorialActivityModule.TutorialActivitySubcomponent.Builder() {
+            @Override
+            public void seedInstance(TutorialActivity instance) {
+            }
+
+            @Override
+            public AndroidInjector<TutorialActivity> build() {
+                TutorialActivityModule.TutorialActivitySubcomponent subcomponent = DaggerInitializer.this::injectTutorialActivity;
+                return subcomponent;
+            }
+        });
+        bind(activityInjectors, BecomeAMemberActivity.class, new BecomeAMemberActivityModule.BecomeAMemberActivitySubcomponent.Builder() {
+            @Override
+            public void seedInstance(BecomeAMemberActivity instance) {
+            }
+
+            @Override
+            public AndroidInjector<BecomeAMemberActivity> build() {
+                BecomeAMemberActivityModule.BecomeAMemberActivitySubcomponent subcomponent = DaggerInitializer.this::injectBecomeAMemberActivity;
+                return subcomponent;
+            }
+        });
+        bind(activityInjectors, NewMemberActivity.class, new NewMemberActivityModule.NewMemberActivitySubcomponent.Builder() {
+            @Override
+            public void seedInstance(NewMemberActivity instance) {
+            }
+
+            @Override
+            public AndroidInjector<NewMemberActivity> build() {
+                NewMemberActivityModule.NewMemberActivitySubcomponent subcomponent = DaggerInitializer.this::injectNewMemberActivity;
+                return subcomponent;
+            }
+        });
+        bind(fragmentInjectors, CouponFragment.class, new CouponFragmentInjectors.Injector.Builder() {
+            @Override
+            public void seedInstance(CouponFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<CouponFragment> build() {
+                CouponFragmentInjectors.Injector subcomponent = DaggerInitializer.this::injectCouponFragment;
+                return subcomponent;
+            }
+        });
+        bind(fragmentInjectors, AllCouponFragment.class, new DetailFragmentInjectors.Injector.Builder() {
+            @Override
+            public void seedInstance(AllCouponFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<AllCouponFragment> build() {
+                DetailFragmentInjectors.Injector subcomponent = DaggerInitializer.this::injectAllCouponFragment;
+                return subcomponent;
+            }
+        });
+        bind(fragmentInjectors, AreaFragment.class, new AreaFragmentInjectors.Injector.Builder() {
+            @Override
+            public void seedInstance(AreaFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<AreaFragment> build() {
+                AreaFragmentInjectors.Injector subcomponent = DaggerInitializer.this::injectAreaFragment;
+                return subcomponent;
+            }
+        });
+        bind(fragmentInjectors, ShopsFragment.class, this::injectShopsFragment);
+        bind(fragmentInjectors, FlyersFragment.class, new FlyersFragmentInjectors.Injector.Builder() {
+            @Override
+            public void seedInstance(FlyersFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<FlyersFragment> build() {
+                FlyersFragmentInjectors.Injector subcomponent = DaggerInitializer.this::injectFlyersFragment;
+                return subcomponent;
+            }
+        });
+        bind(fragmentInjectors, CheckinFragment.class, new CheckinFragmentInjectors.Injector.Builder() {
+            @Override
+            public void seedInstance(CheckinFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<CheckinFragment> build() {
+                CheckinFragmentInjectors.Injector subcomponent = DaggerInitializer.this::injectCheckinFragment;
+                return subcomponent;
+            }
+        });
         // END screens
     }
 
@@ -570,6 +679,45 @@ public final class DaggerInitializer implements AppComponent {
     }
 
     private void injectTutorialFragmentOne(TutorialFragmentOne x) {
+    }
+
+    private void injectSplashScreenActivity(SplashScreenActivity x) {
+        SplashScreenActivity_MembersInjector.injectSharedPrefs(x, sharedPreferencesProvider.get());
+    }
+
+    private void injectTutorialActivity(TutorialActivity x) {
+        TutorialPreferencesKt.setPreferences(x, sharedPreferencesProvider.get());
+    }
+
+    private void injectBecomeAMemberActivity(BecomeAMemberActivity x) {
+    }
+
+    private void injectNewMemberActivity(NewMemberActivity x) {
+        x.viewModelFactory = viewModelFactory();
+    }
+
+    private void injectCouponFragment(CouponFragment x) {
+        CouponFragmentInjector.injectViewModelFactory(x, viewModelFactory());
+    }
+
+    private void injectAllCouponFragment(AllCouponFragment x) {
+        FactoryFieldInjector.injectViewModelFactory(x, viewModelFactory());
+    }
+
+    private void injectAreaFragment(AreaFragment x) {
+        x.viewModelFactory = viewModelFactory();
+    }
+
+    private void injectShopsFragment(ShopsFragment x) {
+        ShopsFragment_MembersInjector.injectViewModelFactory(x, viewModelFactory());
+    }
+
+    private void injectFlyersFragment(FlyersFragment x) {
+        FlyersFragmentInjector.injectViewModelFactory(x, viewModelFactory());
+    }
+
+    private void injectCheckinFragment(CheckinFragment x) {
+        x.viewModelFactory = viewModelFactory();
     }
     // END injectors
 
