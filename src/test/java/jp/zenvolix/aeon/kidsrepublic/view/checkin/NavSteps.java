@@ -70,7 +70,8 @@ public final class NavSteps {
     }
 
     public static void clickRow(RecyclerView list, int position) {
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        list(list).getLayoutManager().findViewByPosition(position).performClick();
     }
 
     /** Every text the screen shows, one per line. */

@@ -12,7 +12,7 @@ import androidx.navigation.Navigation
 import jp.zenvolix.aeon.kidsrepublic.R
 import jp.zenvolix.aeon.kidsrepublic.view.MainActivity
 import unnamed.BaseActivity
-import unnamed.ViewIds
+import jp.zenvolix.aeon.kidsrepublic.R.id as ViewIds
 
 class MemberResignActivity : BaseActivity() {
 

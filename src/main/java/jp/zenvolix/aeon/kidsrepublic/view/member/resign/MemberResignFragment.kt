@@ -20,7 +20,9 @@ import unnamed.Analytics
 import unnamed.MemberResignFragmentDirections
 import unnamed.NoticeAdapter
 import unnamed.Utils
-import unnamed.ViewIds
+import unnamed.MemberResignViewModel
+import unnamed.MemberResignViewModelContract
+import jp.zenvolix.aeon.kidsrepublic.R.id as ViewIds
 import unnamed.setSafeOnClickListener
 
 class MemberResignFragment : Fragment(), Injectable, MemberResignViewModelContract {
@@ -75,7 +77,7 @@ class MemberResignFragment : Fragment(), Injectable, MemberResignViewModelContra
             colorList.add(ContextCompat.getColor(context!!,R.color.red))
         }
         requireView().findViewById<RecyclerView>(ViewIds.notice_recycler_view).also {
-            it.adapter = NoticeAdapter(noticeList, null,getString(R.string.dash_img))
+            it.adapter = NoticeAdapter(noticeList, colorList,getString(R.string.dash_img))
             it.layoutManager = LinearLayoutManager(it.context)
         }
 

@@ -1,0 +1,71 @@
+package jp.zenvolix.aeon.kidsrepublic.view.custom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import jp.zenvolix.aeon.kidsrepublic.R;
+import jp.zenvolix.aeon.kidsrepublic.server.StubServer;
+import jp.zenvolix.aeon.kidsrepublic.view.custom.web.KidsWebViewActivity;
+
+/** The article page opened by type and id (as a notification opens it), and the zoomed image. */
+@RunWith(RobolectricTestRunner.class)
+public class KidsWebViewActivityTest {
+    @Before
+    public void setUp() {
+        StubServer.start();
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            ShadowLooper.idleMainLooper();
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+    }
+
+    @Test
+    public void loadsTheArticleOfTheGivenTypeAndId() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KidsWebViewActivity.class)
+                .putExtra(KidsWebViewActivity.EXTRA_CONTENT_TYPE, "features")
+                .putExtra(KidsWebViewActivity.EXTRA_CONTENT_ID, 301L);
+        KidsWebViewActivity activity = Robolectric.buildActivity(KidsWebViewActivity.class, intent).setup().get();
+        WebView webView = activity.findViewById(R.id.webview);
+        waitFor(() -> shadowOf(webView).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("冬のおでかけ特集"));
+    }
+
+    @Test
+    public void opensAUrlDirectly() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KidsWebViewActivity.class)
+                .putExtra(KidsWebViewActivity.EXTRA_CONTENT_TYPE, "instagram")
+                .putExtra(KidsWebViewActivity.EXTRA_URL, "http://localhost:18080/pages/sale");
+        KidsWebViewActivity activity = Robolectric.buildActivity(KidsWebViewActivity.class, intent).setup().get();
+        assertEquals("http://localhost:18080/pages/sale", shadowOf((WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals("Instagram", ((android.widget.TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
+    }
+
+    @Test
+    public void imageZoomClosesWithItsButton() {
+        ImageZoomActivity activity = Robolectric.buildActivity(ImageZoomActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ImageZoomActivity.class)).setup().get();
+        activity.findViewById(R.id.btnClose).performClick();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(View.GONE, activity.findViewById(R.id.zoomableImage).getVisibility());
+        assertTrue(activity.isFinishing());
+    }
+}
