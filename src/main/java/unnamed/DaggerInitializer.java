@@ -51,6 +51,11 @@ import jp.zenvolix.aeon.kidsrepublic.view.medicalcounter.MedicalCounterFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.medicalcounter.detail.ChildCareFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.member.register.BecomeAMemberActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.member.register.NewMemberActivity;
+import jp.zenvolix.aeon.kidsrepublic.view.member.register.step1.NewMemberFragment1;
+import jp.zenvolix.aeon.kidsrepublic.view.member.register.step2.NewMemberFragment2;
+import jp.zenvolix.aeon.kidsrepublic.view.member.resign.MemberResignActivity;
+import jp.zenvolix.aeon.kidsrepublic.view.member.resign.MemberResignCompleteFragment;
+import jp.zenvolix.aeon.kidsrepublic.view.member.resign.MemberResignFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.menu.MenuFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.migrationcard.MigrationCardActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.onlineshop.OnlineShopFragment;
@@ -182,6 +187,7 @@ public final class DaggerInitializer implements AppComponent {
         viewModels.put(CheckinViewModel.class, (Provider) CheckinViewModelFactory.create(checkinRepositoryProvider, applicationProvider, sharedPreferencesProvider));
         viewModels.put(ParentingListViewModel.class, () -> new ParentingListViewModel(parentingRepositoryProvider.get(), application));
         viewModels.put(MemberRegisterViewModel.class, () -> new MemberRegisterViewModel(shopRepositoryProvider.get(), pushHandlerProvider.get(), subclubTokenRepositoryProvider.get(), subclubUserRepositoryProvider.get(), couponRepositoryProvider.get(), application));
+        viewModels.put(MemberResignViewModel.class, (Provider) MemberResignViewModelFactory.create((Provider) subclubUserRepositoryProvider, applicationProvider));
         // END view models
     }
 
@@ -550,6 +556,61 @@ public final class DaggerInitializer implements AppComponent {
                 return subcomponent;
             }
         });
+        bind(activityInjectors, MemberResignActivity.class, new MemberResignActivityModule.MemberResignActivitySubcomponent.Builder() {
+            @Override
+            public void seedInstance(MemberResignActivity instance) {
+            }
+
+            @Override
+            public AndroidInjector<MemberResignActivity> build() {
+                MemberResignActivityModule.MemberResignActivitySubcomponent subcomponent = DaggerInitializer.this::injectMemberResignActivity;
+                return subcomponent;
+            }
+        });
+        bind(fragmentInjectors, MemberResignFragment.class, new MemberResignFragmentInjectors.Injector.Builder() {
+            @Override
+            public void seedInstance(MemberResignFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<MemberResignFragment> build() {
+                MemberResignFragmentInjectors.Injector subcomponent = DaggerInitializer.this::injectMemberResignFragment;
+                return subcomponent;
+            }
+        });
+        bind(fragmentInjectors, MemberResignCompleteFragment.class, new MemberResignCompleteFragmentInjectors.Injector.Builder() {
+            @Override
+            public void seedInstance(MemberResignCompleteFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<MemberResignCompleteFragment> build() {
+                MemberResignCompleteFragmentInjectors.Injector subcomponent = DaggerInitializer.this::injectMemberResignCompleteFragment;
+                return subcomponent;
+            }
+        });
+        bind(fragmentInjectors, NewMemberFragment1.class, new NewMemberFragment1Injectors.Injector.Builder() {
+            @Override
+            public void seedInstance(NewMemberFragment1 instance) {
+            }
+
+            @Override
+            public AndroidInjector<NewMemberFragment1> build() {
+                NewMemberFragment1Injectors.Injector subcomponent = DaggerInitializer.this::injectNewMemberFragment1;
+                return subcomponent;
+            }
+        });
+        bind(fragmentInjectors, NewMemberFragment2.class, new NewMemberFragment2Injectors.Injector.Builder() {
+            @Override
+            public void seedInstance(NewMemberFragment2 instance) {
+            }
+
+            @Override
+            public AndroidInjector<NewMemberFragment2> build() {
+                NewMemberFragment2Injectors.Injector subcomponent = DaggerInitializer.this::injectNewMemberFragment2;
+                return subcomponent;
+            }
+        });
         // END screens
     }
 
@@ -718,6 +779,23 @@ public final class DaggerInitializer implements AppComponent {
 
     private void injectCheckinFragment(CheckinFragment x) {
         x.viewModelFactory = viewModelFactory();
+    }
+
+    private void injectMemberResignActivity(MemberResignActivity x) {
+    }
+
+    private void injectMemberResignFragment(MemberResignFragment x) {
+        x.viewModelFactory = viewModelFactory();
+        x.prefs = sharedPreferencesProvider.get();
+    }
+
+    private void injectMemberResignCompleteFragment(MemberResignCompleteFragment x) {
+    }
+
+    private void injectNewMemberFragment1(NewMemberFragment1 x) {
+    }
+
+    private void injectNewMemberFragment2(NewMemberFragment2 x) {
     }
     // END injectors
 

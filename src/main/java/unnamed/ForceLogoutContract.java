@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import jp.zenvolix.aeon.kidsrepublic.view.MainActivity;
 
 public interface ForceLogoutContract {
     void displayMemberLoggedInOnAnotherDeviceMessage();
@@ -32,8 +33,7 @@ public interface ForceLogoutContract {
         public static void deleteMemberData(ForceLogoutContract forceLogoutContract, Activity activity) {
             Context context = activity;
             Utils.companion.clearMemberData(context);
-            // MainActivity by name, so this contract compiles without the main screen.
-            Intent intent = new Intent().setClassName(context, "jp.zenvolix.aeon.kidsrepublic.view.MainActivity");
+            Intent intent = new Intent(context, MainActivity.class);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
             intent.addFlags(268468224);
             activity.startActivity(intent);

@@ -35,7 +35,8 @@ import jp.zenvolix.aeon.kidsrepublic.model.home.ShopLink
 import jp.zenvolix.aeon.kidsrepublic.model.home.SpaceView
 import jp.zenvolix.aeon.kidsrepublic.model.shop.ShopModel
 import jp.zenvolix.aeon.kidsrepublic.view.custom.web.KidsWebView
-import jp.zenvolix.aeon.kidsrepublic.view.MemberScreens
+import jp.zenvolix.aeon.kidsrepublic.view.member.register.BecomeAMemberActivity
+import jp.zenvolix.aeon.kidsrepublic.view.member.register.NewMemberActivity
 
 class HomeArticleListFragment : BaseTabFragment(), Injectable, ViewBaseContract {
     private val bindingDelegate = autoCleared<FragmentHomeArticleListBinding>()
@@ -86,7 +87,7 @@ class HomeArticleListFragment : BaseTabFragment(), Injectable, ViewBaseContract 
             showMemberSignUp = true
             (requireView().findViewById<View>(R.id.member_register_bt) as RelativeLayout)
                     .setSafeOnClickListener {
-                        val newMemberIntent = Intent().setClassName(requireContext(), MemberScreens.BECOME_A_MEMBER)
+                        val newMemberIntent = Intent(activity, BecomeAMemberActivity::class.java)
                         activity?.startActivityForResult(newMemberIntent, 123)
                         if (getActivity() != null) {
                             getActivity()!!.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
@@ -102,7 +103,7 @@ class HomeArticleListFragment : BaseTabFragment(), Injectable, ViewBaseContract 
                                 .getString(R.string.register_in_hint))
                 (requireView().findViewById<View>(R.id.member_register_bt) as RelativeLayout)
                         .setSafeOnClickListener {
-                            val newMemberIntent = Intent().setClassName(requireContext(), MemberScreens.NEW_MEMBER)
+                            val newMemberIntent = Intent(activity, NewMemberActivity::class.java)
                             newMemberIntent.putExtra("Member_Extra_Page_Index", 2)
                             newMemberIntent.putExtra("Member_Extra_Edit_Mode", true)
                             activity?.startActivityForResult(newMemberIntent, 123)

@@ -785,14 +785,98 @@ public class KidsDataBinderMapper extends DataBinderMapper {
     return result;
   }
 
-  // DataBinderMapper's other two abstract members: merge layouts and variable names are never looked up here.
+  // DataBinderMapper's other two abstract members. DataBindingUtil.bind(View) finds a layout by its root tag;
+  // variable names are never looked up here.
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
   }
 
   @Override
   public String convertBrIdToString(int localId) {
     return null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(72);
+
+    static {
+      sKeys.put("layout/activity_coupon_detail_0", jp.zenvolix.aeon.kidsrepublic.R.layout.activity_coupon_detail);
+      sKeys.put("layout/activity_faq_0", jp.zenvolix.aeon.kidsrepublic.R.layout.activity_faq);
+      sKeys.put("layout/activity_new_member_0", jp.zenvolix.aeon.kidsrepublic.R.layout.activity_new_member);
+      sKeys.put("layout/activity_notification_settings_0", jp.zenvolix.aeon.kidsrepublic.R.layout.activity_notification_settings);
+      sKeys.put("layout/activity_privacy_policy_0", jp.zenvolix.aeon.kidsrepublic.R.layout.activity_privacy_policy);
+      sKeys.put("layout/activity_terms_0", jp.zenvolix.aeon.kidsrepublic.R.layout.activity_terms);
+      sKeys.put("layout/ad_banner_0", jp.zenvolix.aeon.kidsrepublic.R.layout.ad_banner);
+      sKeys.put("layout/ad_large_0", jp.zenvolix.aeon.kidsrepublic.R.layout.ad_large);
+      sKeys.put("layout/ad_normal_0", jp.zenvolix.aeon.kidsrepublic.R.layout.ad_normal);
+      sKeys.put("layout/fragment_allcoupon_0", jp.zenvolix.aeon.kidsrepublic.R.layout.fragment_allcoupon);
+      sKeys.put("layout/fragment_area_0", jp.zenvolix.aeon.kidsrepublic.R.layout.fragment_area);
+      sKeys.put("layout/fragment_checkin_0", jp.zenvolix.aeon.kidsrepublic.R.layout.fragment_checkin);
+      sKeys.put("layout/fragment_checkin_challenge_0", jp.zenvolix.aeon.kidsrepublic.R.layout.fragment_checkin_challenge);
+      sKeys.put("layout/fragment_checkin_failure_0", jp.zenvolix.aeon.kidsrepublic.R.layout.fragment_checkin_failure);
+      sKeys.put("layout/fragment_checkin_finished_0", jp.zenvolix.aeon.kidsrepublic.R.layout.fragment_checkin_finished);
+      sKeys.put("layout/fragment_checkin_success_0", jp.zenvolix.aeon.kidsrepublic.R.layout.fragment_checkin_success);
+      sKeys.put("layout/fragment_childcare_0", jp.zenvolix.aeon.kidsrepublic.R.layout.fragment_childcare);
+      sKeys.put("layout/fragment_coupon_0", jp.zenvolix.aeon.kidsrepublic.R.layout.fragment_coupon);
+      sKeys.put("layout/fragment_flyer_detail_0", jp.zenvolix.aeon.kidsrepublic.R.layout.fragment_flyer_detail);
+      sKeys.put("layout/fragment_home_0", jp.zenvolix.aeon.kidsrepublic.R.layout.fragment_home);
+      sKeys.put("layout/fragment_home_article_list_0", jp.zenvolix.aeon.kidsrepublic.R.layout.fragment_home_article_list);
+      sKeys.put("layout/fragment_home_detail_0", jp.zenvolix.aeon.kidsrepublic.R.layout.fragment_home_detail);
+      sKeys.put("layout/fragment_medicalcounter_0", jp.zenvolix.aeon.kidsrepublic.R.layout.fragment_medicalcounter);
+      sKeys.put("layout/fragment_new_member1_0", jp.zenvolix.aeon.kidsrepublic.R.layout.fragment_new_member1);
+      sKeys.put("layout/fragment_new_member2_0", jp.zenvolix.aeon.kidsrepublic.R.layout.fragment_new_member2);
+      sKeys.put("layout/fragment_new_member3_0", jp.zenvolix.aeon.kidsrepublic.R.layout.fragment_new_member3);
+      sKeys.put("layout/fragment_prefecture_0", jp.zenvolix.aeon.kidsrepublic.R.layout.fragment_prefecture);
+      sKeys.put("layout/fragment_puzzle_0", jp.zenvolix.aeon.kidsrepublic.R.layout.fragment_puzzle);
+      sKeys.put("layout/fragment_puzzle_active_0", jp.zenvolix.aeon.kidsrepublic.R.layout.fragment_puzzle_active);
+      sKeys.put("layout/fragment_puzzle_inactive_0", jp.zenvolix.aeon.kidsrepublic.R.layout.fragment_puzzle_inactive);
+      sKeys.put("layout/fragment_shop_detail_0", jp.zenvolix.aeon.kidsrepublic.R.layout.fragment_shop_detail);
+      sKeys.put("layout/fragment_shops_0", jp.zenvolix.aeon.kidsrepublic.R.layout.fragment_shops);
+      sKeys.put("layout/item_area_0", jp.zenvolix.aeon.kidsrepublic.R.layout.item_area);
+      sKeys.put("layout/item_articles_0", jp.zenvolix.aeon.kidsrepublic.R.layout.item_articles);
+      sKeys.put("layout/item_child_0", jp.zenvolix.aeon.kidsrepublic.R.layout.item_child);
+      sKeys.put("layout/item_coupon_0", jp.zenvolix.aeon.kidsrepublic.R.layout.item_coupon);
+      sKeys.put("layout/item_flyer_0", jp.zenvolix.aeon.kidsrepublic.R.layout.item_flyer);
+      sKeys.put("layout/item_parenting_menu_0", jp.zenvolix.aeon.kidsrepublic.R.layout.item_parenting_menu);
+      sKeys.put("layout/item_prefecture_0", jp.zenvolix.aeon.kidsrepublic.R.layout.item_prefecture);
+      sKeys.put("layout/item_shop_follow_0", jp.zenvolix.aeon.kidsrepublic.R.layout.item_shop_follow);
+      sKeys.put("layout/item_shop_info_0", jp.zenvolix.aeon.kidsrepublic.R.layout.item_shop_info);
+      sKeys.put("layout/item_top_header_0", jp.zenvolix.aeon.kidsrepublic.R.layout.item_top_header);
+      sKeys.put("layout/layout_agreement_0", jp.zenvolix.aeon.kidsrepublic.R.layout.layout_agreement);
+      sKeys.put("layout/layout_card_birthday_0", jp.zenvolix.aeon.kidsrepublic.R.layout.layout_card_birthday);
+      sKeys.put("layout/layout_card_exp_0", jp.zenvolix.aeon.kidsrepublic.R.layout.layout_card_exp);
+      sKeys.put("layout/layout_card_exp_selector_0", jp.zenvolix.aeon.kidsrepublic.R.layout.layout_card_exp_selector);
+      sKeys.put("layout/layout_card_introduction_0", jp.zenvolix.aeon.kidsrepublic.R.layout.layout_card_introduction);
+      sKeys.put("layout/layout_card_number_0", jp.zenvolix.aeon.kidsrepublic.R.layout.layout_card_number);
+      sKeys.put("layout/layout_card_security_0", jp.zenvolix.aeon.kidsrepublic.R.layout.layout_card_security);
+      sKeys.put("layout/layout_card_select_0", jp.zenvolix.aeon.kidsrepublic.R.layout.layout_card_select);
+      sKeys.put("layout/layout_child_birthday_0", jp.zenvolix.aeon.kidsrepublic.R.layout.layout_child_birthday);
+      sKeys.put("layout/layout_child_birthday_selector_0", jp.zenvolix.aeon.kidsrepublic.R.layout.layout_child_birthday_selector);
+      sKeys.put("layout/layout_child_birthday_type_selector_0", jp.zenvolix.aeon.kidsrepublic.R.layout.layout_child_birthday_type_selector);
+      sKeys.put("layout/layout_child_delete_0", jp.zenvolix.aeon.kidsrepublic.R.layout.layout_child_delete);
+      sKeys.put("layout/layout_child_gender_0", jp.zenvolix.aeon.kidsrepublic.R.layout.layout_child_gender);
+      sKeys.put("layout/layout_child_gender_selector_0", jp.zenvolix.aeon.kidsrepublic.R.layout.layout_child_gender_selector);
+      sKeys.put("layout/layout_child_header_0", jp.zenvolix.aeon.kidsrepublic.R.layout.layout_child_header);
+      sKeys.put("layout/layout_child_relation_0", jp.zenvolix.aeon.kidsrepublic.R.layout.layout_child_relation);
+      sKeys.put("layout/layout_child_relation_selector_0", jp.zenvolix.aeon.kidsrepublic.R.layout.layout_child_relation_selector);
+      sKeys.put("layout/layout_flyers_0", jp.zenvolix.aeon.kidsrepublic.R.layout.layout_flyers);
+      sKeys.put("layout/layout_follow_shop1_0", jp.zenvolix.aeon.kidsrepublic.R.layout.layout_follow_shop1);
+      sKeys.put("layout/layout_follow_shop2_0", jp.zenvolix.aeon.kidsrepublic.R.layout.layout_follow_shop2);
+      sKeys.put("layout/layout_member_birthday_0", jp.zenvolix.aeon.kidsrepublic.R.layout.layout_member_birthday);
+      sKeys.put("layout/layout_member_birthday_selector_0", jp.zenvolix.aeon.kidsrepublic.R.layout.layout_member_birthday_selector);
+      sKeys.put("layout/layout_member_gender_0", jp.zenvolix.aeon.kidsrepublic.R.layout.layout_member_gender);
+      sKeys.put("layout/layout_member_gender_selector_0", jp.zenvolix.aeon.kidsrepublic.R.layout.layout_member_gender_selector);
+      sKeys.put("layout/layout_member_header_0", jp.zenvolix.aeon.kidsrepublic.R.layout.layout_member_header);
+      sKeys.put("layout/layout_member_zip_code_0", jp.zenvolix.aeon.kidsrepublic.R.layout.layout_member_zip_code);
+      sKeys.put("layout/layout_onlineshop_0", jp.zenvolix.aeon.kidsrepublic.R.layout.layout_onlineshop);
+      sKeys.put("layout/shop_link_0", jp.zenvolix.aeon.kidsrepublic.R.layout.shop_link);
+      sKeys.put("layout/space_item_0", jp.zenvolix.aeon.kidsrepublic.R.layout.space_item);
+      sKeys.put("layout/webview_buttons_layout_0", jp.zenvolix.aeon.kidsrepublic.R.layout.webview_buttons_layout);
+    }
   }
 }

@@ -27,6 +27,8 @@ import jp.zenvolix.aeon.kidsrepublic.R
 import jp.zenvolix.aeon.kidsrepublic.view.common.BadgedBottomNavigationBar
 import jp.zenvolix.aeon.kidsrepublic.view.custom.GenericNavigationActivity
 import jp.zenvolix.aeon.kidsrepublic.view.custom.web.KidsWebViewActivity
+import jp.zenvolix.aeon.kidsrepublic.view.member.register.BecomeAMemberActivity
+import jp.zenvolix.aeon.kidsrepublic.view.member.register.NewMemberActivity
 import unnamed.Analytics
 import unnamed.ArticleTabType
 import unnamed.BaseActivity
@@ -437,7 +439,7 @@ class MainActivity : BaseActivity(), MainActivityViewModelContract, Injectable {
      */
     override fun openFavoriteShopSelection() {
         if (Utils.isMemberRegistered(this)) {
-            val intent = Intent().setClassName(this, MemberScreens.NEW_MEMBER)
+            val intent = Intent(this, NewMemberActivity::class.java)
             intent.putExtra("Member_Extra_Page_Index", 3)
             intent.putExtra("Member_Extra_Edit_Mode", true)
 
@@ -460,7 +462,7 @@ class MainActivity : BaseActivity(), MainActivityViewModelContract, Injectable {
                 themedContext,
                 applicationContext.getString(R.string.dialog_error_4000_local),
                 okPostAction = {
-                    startActivityForResult(Intent().setClassName(applicationContext, MemberScreens.BECOME_A_MEMBER), 123)
+                    startActivityForResult(Intent(applicationContext, BecomeAMemberActivity::class.java), 123)
                     overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_down)
                 }, cancelPostAction = {
                     mainActivityViewModel.onMembersOnlyCancelled()

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import javax.inject.Inject
 import jp.zenvolix.aeon.kidsrepublic.model.parenting.MedicalCounterItem
 import jp.zenvolix.aeon.kidsrepublic.model.parenting.ParentingType
-import jp.zenvolix.aeon.kidsrepublic.view.MemberScreens
+import jp.zenvolix.aeon.kidsrepublic.view.member.register.BecomeAMemberActivity
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.Analytics
 import unnamed.BaseActivity
@@ -93,8 +93,7 @@ class MedicalCounterFragment : Fragment(), Injectable, ForceLogoutContract {
         //set handler 1 (OK)
         val okAction = fun() {
             val baseActivity = activity as BaseActivity
-            // Started by class name, as the main screen does, so this screen compiles apart from registration.
-            baseActivity.navigateTo(Class.forName(MemberScreens.BECOME_A_MEMBER))
+            baseActivity.navigateTo(BecomeAMemberActivity::class.java)
         }
 
         //set handler (cancel)

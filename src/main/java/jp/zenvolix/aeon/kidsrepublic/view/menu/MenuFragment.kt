@@ -18,7 +18,10 @@ import jp.zenvolix.aeon.kidsrepublic.R
 import jp.zenvolix.aeon.kidsrepublic.model.menu.MenuType
 import jp.zenvolix.aeon.kidsrepublic.view.custom.GenericNavigationActivity
 import jp.zenvolix.aeon.kidsrepublic.view.faq.FaqActivity
-import jp.zenvolix.aeon.kidsrepublic.view.MemberScreens
+import jp.zenvolix.aeon.kidsrepublic.view.member.register.BecomeAMemberActivity
+import jp.zenvolix.aeon.kidsrepublic.view.member.register.NewMemberActivity
+import jp.zenvolix.aeon.kidsrepublic.view.member.resign.MemberResignActivity
+import jp.zenvolix.aeon.kidsrepublic.view.terms.TermsActivity
 import jp.zenvolix.aeon.kidsrepublic.view.migrationcard.MigrationCardActivity
 import jp.zenvolix.aeon.kidsrepublic.view.policy.PrivacyPolicyActivity
 import unnamed.Analytics
@@ -91,20 +94,20 @@ class MenuFragment : Fragment(), Injectable {
             MenuType.flyers -> openNavigation(R.id.nav_flyers)
             MenuType.notificationsSettings -> startScreen(Intent().setClassName(activity, NOTIFICATION_SETTINGS))
             MenuType.memberRegistration -> {
-                activity.startActivityForResult(Intent().setClassName(activity, MemberScreens.BECOME_A_MEMBER), 123)
+                activity.startActivityForResult(Intent(activity, BecomeAMemberActivity::class.java), 123)
                 activity.overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_down)
             }
             MenuType.memberEdit -> {
-                val intent = Intent().setClassName(activity, MemberScreens.NEW_MEMBER)
+                val intent = Intent(activity, NewMemberActivity::class.java)
                 intent.putExtra("Member_Extra_Edit_Mode", true)
                 activity.startActivityForResult(intent, 123)
             }
             MenuType.faq -> startScreen(Intent(activity, FaqActivity::class.java))
             MenuType.contact -> startScreen(Intent().setClassName(activity, CONTACT))
-            MenuType.terms -> startScreen(Intent().setClassName(activity, MemberScreens.TERMS))
+            MenuType.terms -> startScreen(Intent(activity, TermsActivity::class.java))
             MenuType.privacy -> startScreen(Intent(activity, PrivacyPolicyActivity::class.java))
             MenuType.memberMigration -> startScreen(Intent(activity, MigrationCardActivity::class.java))
-            MenuType.memberResignation -> startScreen(Intent().setClassName(activity, MemberScreens.MEMBER_RESIGN))
+            MenuType.memberResignation -> startScreen(Intent(activity, MemberResignActivity::class.java))
             MenuType.waonWeb -> Utils.gotoWebsite(activity, WAON_URL)
             MenuType.none -> {
             }

@@ -70,8 +70,7 @@ public final class NavSteps {
     }
 
     public static void clickRow(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list(list).getLayoutManager().findViewByPosition(position).performClick();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** Every text the screen shows, one per line. */

@@ -20,7 +20,7 @@ import androidx.navigation.fragment.NavHostFragment
 import javax.inject.Inject
 import jp.zenvolix.aeon.kidsrepublic.R
 import jp.zenvolix.aeon.kidsrepublic.view.custom.web.KidsWebView
-import jp.zenvolix.aeon.kidsrepublic.view.MemberScreens
+import jp.zenvolix.aeon.kidsrepublic.view.member.register.BecomeAMemberActivity
 import unnamed.Analytics
 import unnamed.ArticleType
 import unnamed.BaseActivity
@@ -97,7 +97,7 @@ class HomeDetailFragment : Fragment(), Injectable, MollyCouponWebViewContract {
             Utils.showDialogWithActions(
                     this,
                     msg,
-                    { (activity as BaseActivity).openActivity(Class.forName(MemberScreens.BECOME_A_MEMBER)) },
+                    { (activity as BaseActivity).openActivity(BecomeAMemberActivity::class.java) },
                     { NavHostFragment.findNavController(this@HomeDetailFragment).navigateUp() }
             )
         }

@@ -1,0 +1,116 @@
+package jp.zenvolix.aeon.kidsrepublic.view.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.lifecycle.ViewModelProviders;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import jp.zenvolix.aeon.kidsrepublic.R;
+import jp.zenvolix.aeon.kidsrepublic.model.home.ArticleModel;
+import jp.zenvolix.aeon.kidsrepublic.server.StubServer;
+import jp.zenvolix.aeon.kidsrepublic.view.MainActivity;
+import unnamed.ArticleTabType;
+import unnamed.HomeListAdapter;
+import unnamed.HomeViewModel;
+
+/** The home tab: article lists from the stub server, and an article opening its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    @Before
+    public void setUp() {
+        StubServer.start();
+    }
+
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            ShadowLooper.idleMainLooper();
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+    }
+
+    static MainActivity startMain() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    private static List<String> titles(List<ArticleModel> articles) {
+        List<String> titles = new ArrayList<>();
+        for (ArticleModel article : articles) titles.add(article.getTitle());
+        return titles;
+    }
+
+    /** The grid of the home pager's page [index] (0 all, 1 news, ...). */
+    static RecyclerView grid(MainActivity activity, int index) {
+        androidx.fragment.app.Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.homeNavigationFragment);
+        androidx.fragment.app.Fragment home = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ((androidx.viewpager.widget.ViewPager) home.requireView().findViewById(R.id.home_view_pager)).setCurrentItem(index);
+        ShadowLooper.idleMainLooper();
+        for (androidx.fragment.app.Fragment page : home.getChildFragmentManager().getFragments()) {
+            if (page.getArguments() != null && page.getArguments().getInt("position") == index) {
+                return page.requireView().findViewById(R.id.top_overview_recycleview);
+            }
+        }
+        throw new AssertionError("no page " + index);
+    }
+
+    @Test
+    public void listsTheServersArticlesByTab() {
+        MainActivity activity = startMain();
+        HomeViewModel viewModel = ViewModelProviders.of(activity).get(HomeViewModel.class);
+        waitFor(() -> viewModel.getListOfListOfArticles().getValue() != null);
+        List<String> news = titles(viewModel.getListOfListOfArticles().getValue().get(ArticleTabType.NEWS.getIndex()));
+        assertEquals(2, news.size());
+        assertTrue(news.contains("秋のベビー用品フェア開催"));
+
+        // the news page's grid shows both news (newest first) and the news tab's ad
+        RecyclerView grid = grid(activity, 1);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 1);
+        List<String> shown = titles(((HomeListAdapter) grid.getAdapter()).getItems());
+        assertTrue(shown.indexOf("秋のベビー用品フェア開催") < shown.indexOf("年末年始の営業時間"));
+        assertTrue(shown.contains("おむつまとめ買い"));
+    }
+
+    @Test
+    public void detailLinksOpenTabsOrTheBrowser() {
+        MainActivity activity = startMain();
+        unnamed.DetailWebViewClient client = new unnamed.DetailWebViewClient(activity, activity,
+                ViewModelProviders.of(activity).get(HomeViewModel.class),
+                ViewModelProviders.of(activity).get(unnamed.MainActivityViewModel.class));
+        List<String> links = new ArrayList<>();
+        client.setLinkHandler(url -> { links.add(url); return kotlin.Unit.INSTANCE; });
+        WebView webView = new WebView(activity);
+
+        assertTrue(client.shouldOverrideUrlLoading(webView, "kidsrepublic://coupons"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.couponNavigationFragmentFrame).getVisibility());
+        assertTrue(links.isEmpty());
+
+        assertTrue(client.shouldOverrideUrlLoading(webView, "http://localhost:18080/pages/sale"));
+        assertEquals("http://localhost:18080/pages/sale", links.get(0));
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("http://localhost:18080/pages/sale", browser.getDataString());
+    }
+}

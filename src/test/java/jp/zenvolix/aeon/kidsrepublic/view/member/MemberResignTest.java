@@ -1,0 +1,62 @@
+package jp.zenvolix.aeon.kidsrepublic.view.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import jp.zenvolix.aeon.kidsrepublic.R;
+import jp.zenvolix.aeon.kidsrepublic.server.StubMembers;
+import jp.zenvolix.aeon.kidsrepublic.server.StubServer;
+import jp.zenvolix.aeon.kidsrepublic.view.member.resign.MemberResignActivity;
+import unnamed.Utils;
+
+/** Resignation: only after the confirmation dialog; then the complete screen and no member on the device. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberResignTest {
+    static void waitFor(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            ShadowLooper.idleMainLooper();
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+    }
+
+    @Test
+    public void resignAfterConfirmationClearsTheMember() {
+        StubServer.start();
+        Context context = RuntimeEnvironment.getApplication();
+        StubMembers.registerAndStore(context);
+        MemberResignActivity activity = Robolectric.buildActivity(MemberResignActivity.class).setup().get();
+        NavController nav = Navigation.findNavController(activity, R.id.memberResignFragment);
+        assertEquals(R.id.memberResign, nav.getCurrentDestination().getId());
+
+        activity.findViewById(R.id.member_leave_ok_button).performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(R.id.memberResign, nav.getCurrentDestination().getId());
+        assertTrue(Utils.Companion.isMemberRegistered(context));
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.memberResignSuccess);
+        ShadowLooper.idleMainLooper();
+        assertFalse(Utils.Companion.isMemberRegistered(context));
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).getResultCode());
+    }
+}
