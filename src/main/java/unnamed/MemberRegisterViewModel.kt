@@ -533,6 +533,8 @@ class MemberRegisterViewModel : BaseViewModel {
                             loading.set(false)
                         }
                         .subscribe({ isSuccess: Boolean? ->
+                            // The registered member is kept on the device (read back by Utils.getMember).
+                            Utils.saveMember(app.applicationContext, dataMember)
                             tokenId = null
                             issueBirthdayCoupons(dataMember)
                         }, { throwable ->

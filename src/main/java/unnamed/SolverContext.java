@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The solver that ArrayRow's pivot search runs for. */
+public class SolverContext {
+}
