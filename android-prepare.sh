@@ -7,11 +7,9 @@
 #     R.java for the app package and every library package, and target/resources.ap_
 #     (with target/AndroidManifest.xml = app manifest + library manifests, see ManifestMerge.java)
 #  3. writes target/test-classes/com/android/tools/test_config.properties for Robolectric
-#  0. stages src/main/java less the sources not yet compiled ($2, pom.xml's list) into target/staged-java,
-#     and jetifies dagger-android-support (android.support -> AndroidX)
+#  0. jetifies dagger-android-support (android.support -> AndroidX)
 set -euo pipefail
 APP_PACKAGE="$1"
-NOT_COMPILED="${2:-}"
 FRAMEWORK_RES="${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}"
 BASE="$(pwd)"
 T="$BASE/target"
@@ -63,8 +61,6 @@ explode() { # $1 = dir of .aar files, $2 = where to unzip them, $3 = classes out
   done
   rm -f "$3/META-INF/MANIFEST.MF"
 }
-rm -rf "$T/staged-java"; mkdir -p "$T"; cp -rp "$BASE/src/main/java" "$T/staged-java"
-for f in $NOT_COMPILED; do rm -f "$T/staged-java/$f"; done
 for aar in "$T"/aar-files/main/com.google.dagger.dagger-android-support-*.aar; do
   if [ -f "$aar" ] && [ ! "$aar.jetified" -nt "$aar" ]; then
     java -cp "$T/jetifier/*" "$(dirname "$0")/Jetify.java" "$aar" "$aar.tmp" && mv "$aar.tmp" "$aar" && touch "$aar.jetified"

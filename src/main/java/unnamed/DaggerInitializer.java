@@ -50,6 +50,7 @@ import jp.zenvolix.aeon.kidsrepublic.view.home.detail.HomeDetailFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.medicalcounter.MedicalCounterFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.medicalcounter.detail.ChildCareFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.member.register.BecomeAMemberActivity;
+import jp.zenvolix.aeon.kidsrepublic.view.member.register.CardExplanationActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.member.register.NewMemberActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.member.register.step1.NewMemberFragment1;
 import jp.zenvolix.aeon.kidsrepublic.view.member.register.step2.NewMemberFragment2;
@@ -611,6 +612,17 @@ public final class DaggerInitializer implements AppComponent {
                 return subcomponent;
             }
         });
+        bind(activityInjectors, CardExplanationActivity.class, new CardExplanationActivityModule.CardExplanationActivitySubcomponent.Builder() {
+            @Override
+            public void seedInstance(CardExplanationActivity instance) {
+            }
+
+            @Override
+            public AndroidInjector<CardExplanationActivity> build() {
+                CardExplanationActivityModule.CardExplanationActivitySubcomponent subcomponent = DaggerInitializer.this::injectCardExplanationActivity;
+                return subcomponent;
+            }
+        });
         // END screens
     }
 
@@ -796,6 +808,9 @@ public final class DaggerInitializer implements AppComponent {
     }
 
     private void injectNewMemberFragment2(NewMemberFragment2 x) {
+    }
+
+    private void injectCardExplanationActivity(CardExplanationActivity x) {
     }
     // END injectors
 

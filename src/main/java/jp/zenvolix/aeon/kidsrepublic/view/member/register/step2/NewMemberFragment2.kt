@@ -13,13 +13,15 @@ import unnamed.GenderType
 import unnamed.MemberInfoBinding
 import unnamed.MemberRegisterViewContract
 import unnamed.MemberRegisterViewModel
+import unnamed.ShopsContract
+import androidx.navigation.fragment.NavHostFragment
 import unnamed.Utils
 
 /**
  * Registration step 2: gender, birth year and month, zip code. Next validates the member's data
  * and registers the member at Subclub and with the app's API.
  */
-class NewMemberFragment2 : Fragment(), MemberRegisterViewContract {
+class NewMemberFragment2 : Fragment(), MemberRegisterViewContract, ShopsContract {
 
     private lateinit var viewModel: MemberRegisterViewModel
 
@@ -33,6 +35,10 @@ class NewMemberFragment2 : Fragment(), MemberRegisterViewContract {
         return LinearLayout(inflater.context).apply {
             orientation = LinearLayout.VERTICAL
             addView(binding.root, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+            addView(Button(context).apply {
+                setText(R.string.register_shop_label)
+                setOnClickListener { viewModel.startPrimaryShopSelect() }
+            })
             addView(Button(context).apply {
                 id = R.id.register_next_button
                 setText(R.string.register_next)
@@ -48,6 +54,28 @@ class NewMemberFragment2 : Fragment(), MemberRegisterViewContract {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.setViewContract(this)
+        viewModel.setShopsContract(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.updateShopVisibility()
+    }
+
+    // The favourite shops are picked through the area, prefecture and shop screens of this graph.
+    override fun showPrimaryShopSelect() {
+        NavHostFragment.findNavController(this).navigate(R.id.register_area_fragment)
+    }
+
+    override fun showSecondaryShopSelect() {
+        NavHostFragment.findNavController(this).navigate(R.id.register_area_fragment)
+    }
+
+    override fun showShopDeletedDialog() {
+    }
+
+    override fun confirmDeleteShop(slot: String, onConfirm: () -> Unit) {
+        onConfirm()
     }
 
     override fun isFinishable(): Boolean = isResumed
