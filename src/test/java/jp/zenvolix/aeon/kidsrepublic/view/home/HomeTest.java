@@ -93,6 +93,26 @@ public class HomeTest {
     }
 
     @Test
+    public void anArticleOpensItsDetail() {
+        MainActivity activity = startMain();
+        RecyclerView grid = grid(activity, 1);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 1);
+        HomeListAdapter adapter = (HomeListAdapter) grid.getAdapter();
+        int position = 0;
+        while (adapter.getItems().get(position).getHtml() == null || adapter.getItems().get(position) instanceof jp.zenvolix.aeon.kidsrepublic.model.home.AdModel) position++;
+        ArticleModel article = adapter.getItems().get(position);
+        HomeListAdapter.ViewHolder holder = adapter.createViewHolder(grid, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        holder.itemView.performClick();
+        ShadowLooper.idleMainLooper();
+
+        NavController home = Navigation.findNavController(activity, R.id.homeNavigationFragment);
+        assertEquals(R.id.homeDetailFragment, home.getCurrentDestination().getId());
+        WebView webView = activity.findViewById(R.id.detail_webview);
+        assertEquals(article.getHtml(), shadowOf(webView).getLastLoadData().data);
+    }
+
+    @Test
     public void detailLinksOpenTabsOrTheBrowser() {
         MainActivity activity = startMain();
         unnamed.DetailWebViewClient client = new unnamed.DetailWebViewClient(activity, activity,
