@@ -1154,9 +1154,9 @@ class MemberRegisterViewModel : BaseViewModel {
 
     fun clearKidForm(position: Int) {
         kidForms[position].clear()
-        // An add button marks the slot as empty, so buildMemberModel and updateMemberKids skip it.
-        kidForms[position].addButtonVisible = true
-        kidForms[position].deleteButtonVisible = false
+        // The add button is hidden, so this emptied slot counts as a kid to fill in.
+        kidForms[position].addButtonVisible = false
+        kidForms[position].deleteButtonVisible = true
     }
 
     fun setBirthMonthKid(position: Int, month: String) {
@@ -1177,9 +1177,9 @@ class MemberRegisterViewModel : BaseViewModel {
 
     fun deleteKid(position: Int) {
         kidForms[position].clear()
-        // The add button stays hidden, so this cleared slot still counts as a kid.
-        kidForms[position].addButtonVisible = false
-        kidForms[position].deleteButtonVisible = true
+        // An add button marks the slot as empty, so buildMemberModel and updateMemberKids skip it.
+        kidForms[position].addButtonVisible = true
+        kidForms[position].deleteButtonVisible = false
     }
 
     fun updateMemberKids() {

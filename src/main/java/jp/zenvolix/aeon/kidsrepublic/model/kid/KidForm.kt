@@ -28,7 +28,13 @@ class KidForm : BaseForm {
 
     fun getChildIndexString(): String = "第${childIndex ?: ""}子"
 
+    /**
+     * An empty slot (its add button shown) holds no kid and passes.
+     */
     override fun validate(): Boolean {
+        if (addButtonVisible) {
+            return true
+        }
         birthYearError = birthYear.isEmpty()
         birthMonthError = birthMonth.isEmpty()
         birthTypeError = !birthTypeBirthday && !birthTypeExpectation
