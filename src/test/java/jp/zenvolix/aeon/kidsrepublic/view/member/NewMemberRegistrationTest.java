@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -40,6 +41,8 @@ import jp.zenvolix.aeon.kidsrepublic.server.StubMembers;
 import jp.zenvolix.aeon.kidsrepublic.server.StubServer;
 import jp.zenvolix.aeon.kidsrepublic.view.MainActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.checkin.NavSteps;
+import jp.zenvolix.aeon.kidsrepublic.view.member.register.BecomeAMemberActivity;
+import jp.zenvolix.aeon.kidsrepublic.view.member.register.CardExplanationActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.member.register.NewMemberActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.member.register.step1.CardType;
 import unnamed.CardInfoBinding;
@@ -209,6 +212,25 @@ public class NewMemberRegistrationTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals(context.getString(R.string.register_card_error), NavSteps.dialogMessage());
         assertEquals(R.id.register_confirm_person_fragment, nav(activity).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void becomeAMemberStartsRegistration() {
+        BecomeAMemberActivity activity = Robolectric.buildActivity(BecomeAMemberActivity.class).setup().get();
+        activity.findViewById(R.id.become_a_member_bt).performClick();
+        assertEquals(NewMemberActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theCardHintOpensTheCardExplanation() {
+        NewMemberActivity activity = Robolectric.buildActivity(NewMemberActivity.class).setup().get();
+        CardInfoBinding card = step(activity);
+        card.introductionField.cardTypeHintLabel.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CardExplanationActivity.class.getName(), started.getComponent().getClassName());
+        CardExplanationActivity explanation = Robolectric.buildActivity(CardExplanationActivity.class, started).setup().get();
+        assertEquals(context.getString(R.string.card_explanation_title),
+                ((TextView) explanation.findViewById(R.id.toolbar_title)).getText().toString());
     }
 
     @Test
