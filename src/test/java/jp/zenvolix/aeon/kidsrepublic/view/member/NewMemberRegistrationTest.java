@@ -177,10 +177,12 @@ public class NewMemberRegistrationTest {
         KidModel expected = stored.getKids().get(0);
         expected.setBirthType(0);
         Utils.Companion.saveMember(context, stored);
-        Intent intent = new Intent(context, NewMemberActivity.class)
-                .putExtra("Member_Extra_Edit_Mode", true).putExtra("Member_Extra_Page_Index", 2);
+        Intent intent = new Intent(context, NewMemberActivity.class).putExtra("Member_Extra_Edit_Mode", true);
         NewMemberActivity activity = Robolectric.buildActivity(NewMemberActivity.class, intent).setup().get();
         NavController nav = nav(activity);
+        CardInfoBinding card = step(activity);
+        assertEquals("**** **** **** " + stored.getCard().getCardNumber(), card.numberField.cardNumberEdit.getText().toString());
+        activity.findViewById(R.id.register_next_button).performClick();   // the stored card stays
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.register_input_registration_fragment);
 
         MemberInfoBinding info = step(activity);
@@ -197,6 +199,22 @@ public class NewMemberRegistrationTest {
         KidModel born = Utils.Companion.getMember(context).getKids().get(0);
         assertEquals(Integer.valueOf(1), born.getBirthType());
         assertEquals(Integer.valueOf(Calendar.getInstance().get(Calendar.YEAR)), born.getLastYearOfIssueBirthdayCoupon());
+    }
+
+    @Test
+    public void shopReselectionOpensTheShopsStepAndDropsAClosedShop() {
+        StubMembers.registerAndStore(context);
+        MemberModel stored = Utils.Companion.getMember(context);
+        stored.getPrimaryShop().setId(99);                   // no longer served
+        Utils.Companion.saveMember(context, stored);
+        Intent intent = new Intent(context, NewMemberActivity.class)
+                .putExtra("Member_Extra_Edit_Mode", true).putExtra("Member_Extra_Page_Index", 3);
+        NewMemberActivity activity = Robolectric.buildActivity(NewMemberActivity.class, intent).setup().get();
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.register_send_fragment && ShadowDialog.getLatestDialog() != null);
+        assertEquals(context.getString(R.string.register_shop_deleted), NavSteps.dialogMessage());
+        MemberRegisterViewModel vm = ViewModelProviders.of(activity).get(MemberRegisterViewModel.class);
+        assertEquals(null, vm.getPrimaryShop().get());
+        assertEquals(5L, vm.getSecondaryShop().get().getId());
     }
 
     @Test
