@@ -215,6 +215,13 @@ public class NewMemberRegistrationTest {
         MemberRegisterViewModel vm = ViewModelProviders.of(activity).get(MemberRegisterViewModel.class);
         assertEquals(null, vm.getPrimaryShop().get());
         assertEquals(5L, vm.getSecondaryShop().get().getId());
+        ShadowDialog.getLatestDialog().dismiss();
+        vm.deleteSecondaryShop();                           // asks first
+        ShadowLooper.idleMainLooper();
+        assertEquals(5L, vm.getSecondaryShop().get().getId());
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, vm.getSecondaryShop().get());
     }
 
     @Test

@@ -50,7 +50,6 @@ class NewMemberFragment3 : Fragment(), MemberRegisterViewContract, ShopsContract
             orientation = LinearLayout.VERTICAL
             addView(binding.root, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
             addView(Button(context).apply {
-                id = R.id.register_delete_primary_shop_button
                 setText(R.string.register_delete_primary_shop)
                 setOnClickListener { viewModel.deletePrimaryShop() }
             })
