@@ -7,18 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.NavHostFragment
 import jp.zenvolix.aeon.kidsrepublic.R
+import jp.zenvolix.aeon.kidsrepublic.view.member.register.RegisterStepFragment
 import jp.zenvolix.aeon.kidsrepublic.view.member.register.CardExplanationActivity
 import jp.zenvolix.aeon.kidsrepublic.view.member.register.numberChoices
 import jp.zenvolix.aeon.kidsrepublic.view.member.register.pickOnClick
 import jp.zenvolix.aeon.kidsrepublic.view.member.register.yearChoices
 import unnamed.CardInfoBinding
-import unnamed.MemberRegisterViewContract
 import unnamed.MemberRegisterViewModel
-import unnamed.Utils
 
 /**
  * Registration step 1: card type, card number, then expiry and holder birthday (AEON) or the
@@ -27,9 +25,7 @@ import unnamed.Utils
  * stored card is shown masked and Next goes on without asking Subclub again, straight to the page
  * that the caller's Member_Extra_Page_Index names (1 and 2 member and kids, 3 the shops).
  */
-class NewMemberFragment1 : Fragment(), MemberRegisterViewContract {
-
-    private lateinit var viewModel: MemberRegisterViewModel
+class NewMemberFragment1 : RegisterStepFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewModel = ViewModelProviders.of(requireActivity())[MemberRegisterViewModel::class.java]
@@ -95,17 +91,8 @@ class NewMemberFragment1 : Fragment(), MemberRegisterViewContract {
         }
     }
 
-    override fun isFinishable(): Boolean = isResumed
-
     override fun finish() {
         viewModel.setLoading(false)
         NavHostFragment.findNavController(this).navigate(R.id.action_confirm_person_to_input_registration)
-    }
-
-    override fun isEditMode(): Boolean =
-        activity?.intent?.getBooleanExtra("Member_Extra_Edit_Mode", false) ?: false
-
-    override fun showErrorDialog(message: String) {
-        Utils.showCustomDialog(context = requireContext(), iconRes = null, title = null, text = message, okButtonText = getString(R.string.ok))
     }
 }

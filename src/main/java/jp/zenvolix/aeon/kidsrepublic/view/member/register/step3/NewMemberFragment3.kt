@@ -6,13 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.NavHostFragment
 import jp.zenvolix.aeon.kidsrepublic.R
+import jp.zenvolix.aeon.kidsrepublic.view.member.register.RegisterStepFragment
 import unnamed.LayoutAgreementBinding
 import unnamed.MemberFollowShopBinding
-import unnamed.MemberRegisterViewContract
 import unnamed.MemberRegisterViewModel
 import unnamed.ShopsContract
 import unnamed.Utils
@@ -22,9 +21,7 @@ import unnamed.Utils
  * prefecture and shop screens) and the agreement; Send registers the member at Subclub and with the
  * app's API, issues the birth coupons due, and opens the check step.
  */
-class NewMemberFragment3 : Fragment(), MemberRegisterViewContract, ShopsContract {
-
-    private lateinit var viewModel: MemberRegisterViewModel
+class NewMemberFragment3 : RegisterStepFragment(), ShopsContract {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewModel = ViewModelProviders.of(requireActivity())[MemberRegisterViewModel::class.java]
@@ -86,8 +83,7 @@ class NewMemberFragment3 : Fragment(), MemberRegisterViewContract, ShopsContract
     }
 
     override fun showShopDeletedDialog() {
-        Utils.showCustomDialog(context = requireContext(), iconRes = null, title = null,
-                text = getString(R.string.register_shop_deleted), okButtonText = getString(R.string.ok))
+        showErrorDialog(getString(R.string.register_shop_deleted))
     }
 
     override fun confirmDeleteShop(slot: String, onConfirm: () -> Unit) {
@@ -97,17 +93,8 @@ class NewMemberFragment3 : Fragment(), MemberRegisterViewContract, ShopsContract
                 positiveAction = onConfirm)
     }
 
-    override fun isFinishable(): Boolean = isResumed
-
     override fun finish() {
         viewModel.setLoading(false)
         NavHostFragment.findNavController(this).navigate(R.id.register_check_fragment)
-    }
-
-    override fun isEditMode(): Boolean =
-        activity?.intent?.getBooleanExtra("Member_Extra_Edit_Mode", false) ?: false
-
-    override fun showErrorDialog(message: String) {
-        Utils.showCustomDialog(context = requireContext(), iconRes = null, title = null, text = message, okButtonText = getString(R.string.ok))
     }
 }

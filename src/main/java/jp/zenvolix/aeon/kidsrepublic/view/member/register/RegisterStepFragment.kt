@@ -1,0 +1,24 @@
+package jp.zenvolix.aeon.kidsrepublic.view.member.register
+
+import androidx.fragment.app.Fragment
+import jp.zenvolix.aeon.kidsrepublic.R
+import unnamed.MemberRegisterViewContract
+import unnamed.MemberRegisterViewModel
+import unnamed.Utils
+
+/**
+ * A registration step that MemberRegisterViewModel drives; each step's finish() opens the next one.
+ */
+abstract class RegisterStepFragment : Fragment(), MemberRegisterViewContract {
+
+    protected lateinit var viewModel: MemberRegisterViewModel
+
+    override fun isFinishable(): Boolean = isResumed
+
+    override fun isEditMode(): Boolean =
+        activity?.intent?.getBooleanExtra("Member_Extra_Edit_Mode", false) ?: false
+
+    override fun showErrorDialog(message: String) {
+        Utils.showCustomDialog(context = requireContext(), iconRes = null, title = null, text = message, okButtonText = getString(R.string.ok))
+    }
+}
