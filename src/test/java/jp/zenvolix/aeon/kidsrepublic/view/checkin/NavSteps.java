@@ -22,8 +22,9 @@ import jp.zenvolix.aeon.kidsrepublic.view.custom.GenericNavigationActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Steps the check-in, shop and flyer tests share: open a graph, wait for the app, read dialogs. */
+/** Steps the screen tests share: open a graph, wait for the app, read dialogs. */
 public final class NavSteps {
     private NavSteps() {
     }
@@ -38,6 +39,16 @@ public final class NavSteps {
     public static int destination(GenericNavigationActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragHost);
         return host.getNavController().getCurrentDestination().getId();
+    }
+
+    /** Runs the main looper without moving the clock until the condition holds (10 s at most). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            ShadowLooper.idleMainLooper();
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
     }
 
     /** Runs the main looper (and lets the network and timer threads work) until the condition holds. */

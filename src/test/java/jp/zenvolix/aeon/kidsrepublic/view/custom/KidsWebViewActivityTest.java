@@ -1,5 +1,6 @@
 package jp.zenvolix.aeon.kidsrepublic.view.custom;
 
+import static jp.zenvolix.aeon.kidsrepublic.view.checkin.NavSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,14 +30,6 @@ public class KidsWebViewActivityTest {
         StubServer.start();
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            ShadowLooper.idleMainLooper();
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-    }
 
     @Test
     public void loadsTheArticleOfTheGivenTypeAndId() {

@@ -1,5 +1,6 @@
 package jp.zenvolix.aeon.kidsrepublic.view.home;
 
+import static jp.zenvolix.aeon.kidsrepublic.view.checkin.NavSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -59,11 +60,11 @@ public class HomeMemberTest {
         HomeDetailFragment detail = openDetail(HomeTest.startMain());
         List<Boolean> results = new ArrayList<>();
         detail.getMollyCoupon(pressed -> { results.add(pressed); return kotlin.Unit.INSTANCE; });
-        HomeTest.waitFor(() -> results.size() == 1);
+        waitFor(() -> results.size() == 1);
         detail.useMollyCoupon(success -> { results.add(success); return kotlin.Unit.INSTANCE; });
-        HomeTest.waitFor(() -> results.size() == 2);
+        waitFor(() -> results.size() == 2);
         detail.useMollyCoupon(success -> { results.add(success); return kotlin.Unit.INSTANCE; });
-        HomeTest.waitFor(() -> results.size() == 3);
+        waitFor(() -> results.size() == 3);
         assertFalse(results.get(0));   // not pressed yet
         assertTrue(results.get(1));    // used
         assertFalse(results.get(2));   // a second use fails
@@ -93,7 +94,7 @@ public class HomeMemberTest {
         MainActivity activity = HomeTest.startMain();
         HomeViewModel viewModel = ViewModelProviders.of(activity).get(HomeViewModel.class);
         // HomeFragment asked for it on start and tells how many arrived
-        HomeTest.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(context.getString(R.string.birthday_coupon_issued, 1), ShadowToast.getTextOfLatestToast());
     }
 }

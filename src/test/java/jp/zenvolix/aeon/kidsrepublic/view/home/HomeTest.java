@@ -1,5 +1,6 @@
 package jp.zenvolix.aeon.kidsrepublic.view.home;
 
+import static jp.zenvolix.aeon.kidsrepublic.view.checkin.NavSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,14 +41,6 @@ public class HomeTest {
         StubServer.start();
     }
 
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            ShadowLooper.idleMainLooper();
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-    }
 
     static MainActivity startMain() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);

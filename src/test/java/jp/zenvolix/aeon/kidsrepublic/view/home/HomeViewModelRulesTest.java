@@ -1,5 +1,6 @@
 package jp.zenvolix.aeon.kidsrepublic.view.home;
 
+import static jp.zenvolix.aeon.kidsrepublic.view.checkin.NavSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,6 @@ import androidx.lifecycle.ViewModelProviders;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import jp.zenvolix.aeon.kidsrepublic.model.kid.KidModel;
 import jp.zenvolix.aeon.kidsrepublic.model.member.MemberModel;
@@ -45,14 +44,6 @@ public class HomeViewModelRulesTest {
         viewModel = ViewModelProviders.of(activity, activity.viewModelFactory).get(HomeViewModel.class);
     }
 
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            ShadowLooper.idleMainLooper();
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-    }
 
     private void setKid(int birthYear, int birthMonth) {
         MemberModel member = Utils.Companion.getMember(context);

@@ -1,5 +1,6 @@
 package jp.zenvolix.aeon.kidsrepublic.view.member;
 
+import static jp.zenvolix.aeon.kidsrepublic.view.checkin.NavSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,14 +30,6 @@ import unnamed.Utils;
 /** Resignation: only after the confirmation dialog; then the complete screen and no member on the device. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberResignTest {
-    static void waitFor(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            ShadowLooper.idleMainLooper();
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-    }
 
     @Test
     public void resignAfterConfirmationClearsTheMember() {

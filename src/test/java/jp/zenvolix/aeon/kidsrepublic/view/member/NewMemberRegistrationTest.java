@@ -1,6 +1,6 @@
 package jp.zenvolix.aeon.kidsrepublic.view.member;
 
-import static jp.zenvolix.aeon.kidsrepublic.view.member.MemberResignTest.waitFor;
+import static jp.zenvolix.aeon.kidsrepublic.view.checkin.NavSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,7 +1,6 @@
 package jp.zenvolix.aeon.kidsrepublic.view.member.register
 
 import androidx.fragment.app.Fragment
-import jp.zenvolix.aeon.kidsrepublic.R
 import unnamed.MemberRegisterViewContract
 import unnamed.MemberRegisterViewModel
 import unnamed.Utils
@@ -19,6 +18,6 @@ abstract class RegisterStepFragment : Fragment(), MemberRegisterViewContract {
         activity?.intent?.getBooleanExtra("Member_Extra_Edit_Mode", false) ?: false
 
     override fun showErrorDialog(message: String) {
-        Utils.showCustomDialog(context = requireContext(), iconRes = null, title = null, text = message, okButtonText = getString(R.string.ok))
+        Utils.showMessageDialog(requireContext(), message = message)
     }
 }

@@ -89,7 +89,7 @@ class NewMemberFragment3 : RegisterStepFragment(), ShopsContract {
     override fun confirmDeleteShop(slot: String, onConfirm: () -> Unit) {
         Utils.showCustomDialog(context = requireContext(), title = null,
                 text = getString(R.string.register_delete_shop_confirm, slot),
-                positiveText = getString(R.string.ok), negativeButtonText = getString(R.string.member_resign_cancel_button),
+                positiveText = getString(R.string.ok), negativeButtonText = getString(R.string.utils_dialog_cancel),
                 positiveAction = onConfirm)
     }
 
