@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -59,6 +60,18 @@ public class KidsWebViewActivityTest {
         activity.findViewById(R.id.btnClose).performClick();
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(View.GONE, activity.findViewById(R.id.zoomableImage).getVisibility());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void imageZoomClosesOnASwipeAtNormalSize() {
+        ImageZoomActivity activity = Robolectric.buildActivity(ImageZoomActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ImageZoomActivity.class)).setup().get();
+        View image = activity.findViewById(R.id.zoomableImage);
+        image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100f, 100f, 0));
+        image.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 100f, 400f, 0));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(View.GONE, image.getVisibility());
         assertTrue(activity.isFinishing());
     }
 }
