@@ -1,4 +1,5 @@
 // Stand-in for RxPermissions (com.tbruyelle.rxpermissions2): asks Android for runtime permissions through a headless fragment.
+// RxPermissions is not served.
 package com.tbruyelle.rxpermissions2;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
 // Stand-in for RxPermissions' headless fragment: forwards the permission result to the waiting observer.
+// RxPermissions is not served.
 package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;

@@ -1,4 +1,5 @@
 // Stand-in for Firebase Analytics: logs each event (name and parameters) to the Android log under the tag "FirebaseAnalytics".
+// Firebase Analytics is not served.
 package com.google.firebase.analytics;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
 // Stand-in for Firebase Instance ID: hands out a token made on this device (one per process), with no Google servers.
+// The served client (com.google.firebase:firebase-iid) needs Google Play services on the device to do anything, which Robolectric does not have.
 package com.google.firebase.iid;
 
 import com.google.android.gms.tasks.Task;

@@ -1,4 +1,5 @@
 // Stand-in for Firebase Cloud Messaging's service: hands the subclass a message (MESSAGING_EVENT intent) or a new token (NEW_TOKEN intent) as FCM would.
+// The served client (com.google.firebase:firebase-messaging) needs Google Play services on the device to do anything, which Robolectric does not have.
 package com.google.firebase.messaging;
 
 import android.app.Service;

@@ -1,4 +1,5 @@
 // Stand-in for Firebase Cloud Messaging's RemoteMessage: a message read from the extras FCM delivers (data keys, gcm.notification.* keys).
+// The served client (com.google.firebase:firebase-messaging) needs Google Play services on the device to do anything, which Robolectric does not have.
 package com.google.firebase.messaging;
 
 import android.os.Bundle;

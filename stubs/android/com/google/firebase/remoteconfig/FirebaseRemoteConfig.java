@@ -1,4 +1,5 @@
 // Stand-in for Firebase Remote Config: keeps and returns its defaults; a fetch completes at once and activation keeps the defaults.
+// Firebase Remote Config is not served.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;

@@ -1,4 +1,5 @@
 // Stand-in for Firebase Remote Config settings: the default settings, built by Builder.
+// Firebase Remote Config is not served.
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigSettings {

@@ -1,4 +1,5 @@
 // Stand-in for play-services-location's FusedLocationProviderClient (pre-21 class form): reads Android's LocationManager.
+// The served client (com.google.android.gms:play-services-location) needs Google Play services on the device to do anything, which Robolectric does not have.
 package com.google.android.gms.location;
 
 import android.annotation.SuppressLint;

@@ -1,4 +1,5 @@
 // Stand-in for play-services-location's LocationRequest (pre-21 form): holds the interval and priority asked for.
+// The served client (com.google.android.gms:play-services-location) needs Google Play services on the device to do anything, which Robolectric does not have.
 package com.google.android.gms.location;
 
 public class LocationRequest {

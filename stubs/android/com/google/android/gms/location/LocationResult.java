@@ -1,4 +1,5 @@
 // Stand-in for play-services-location's LocationResult: the fixes delivered by one update.
+// The served client (com.google.android.gms:play-services-location) needs Google Play services on the device to do anything, which Robolectric does not have.
 package com.google.android.gms.location;
 
 import android.location.Location;
