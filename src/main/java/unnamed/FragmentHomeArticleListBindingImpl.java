@@ -3,9 +3,10 @@ package unnamed;
 import jp.zenvolix.aeon.kidsrepublic.R;
 
 /**
- * Binds fragment_home_article_list.xml.
+ * Binds fragment_home_article_list.xml: the list's refresh spinner follows HomeViewModel.isLoading
+ * and a pull calls onRefreshAll().
  */
-public class FragmentHomeArticleListBindingImpl extends FragmentHomeArticleListBinding {
+public class FragmentHomeArticleListBindingImpl extends FragmentHomeArticleListBinding implements RefreshListener.RefreshCallback {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,35 +21,42 @@ public class FragmentHomeArticleListBindingImpl extends FragmentHomeArticleListB
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.home_list_container, 1);
         sViewsWithIds.put(R.id.home_list_web_view, 2);
+        sViewsWithIds.put(R.id.top_overview_swipe_refresh, 4);
     }
     // views
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @androidx.annotation.NonNull
+    private final androidx.swiperefreshlayout.widget.SwipeRefreshLayout mboundView4;
     // variables
     // values
     // listeners
+    @androidx.annotation.Nullable
+    private final androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener mCallback1;
     // Inverse Binding Event Handlers
 
     public FragmentHomeArticleListBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentHomeArticleListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (jp.zenvolix.aeon.kidsrepublic.view.custom.web.KidsWebView) bindings[2]
             , (unnamed.ImageOverlayBinding) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4];
         setRootTag(root);
         // listeners
+        mCallback1 = new RefreshListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         webviewButtonsId.invalidateAll();
         requestRebind();
@@ -82,7 +90,7 @@ public class FragmentHomeArticleListBindingImpl extends FragmentHomeArticleListB
     public void setViewModel(@androidx.annotation.Nullable unnamed.HomeViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -99,6 +107,17 @@ public class FragmentHomeArticleListBindingImpl extends FragmentHomeArticleListB
         switch (localFieldId) {
             case 0 :
                 return onChangeWebviewButtonsId((unnamed.ImageOverlayBinding) object, fieldId);
+            case 1 :
+                return onChangeViewModelIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableBoolean viewModelIsLoading, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
         }
         return false;
     }
@@ -120,17 +139,56 @@ public class FragmentHomeArticleListBindingImpl extends FragmentHomeArticleListB
             mDirtyFlags = 0;
         }
         unnamed.HomeViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableBoolean viewModelIsLoading = null;
+        boolean viewModelIsLoadingGet = false;
+
+        if ((dirtyFlags & 0xeL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.isLoading()
+                    viewModelIsLoading = viewModel.isLoading();
+                }
+                updateRegistration(1, viewModelIsLoading);
+
+                if (viewModelIsLoading != null) {
+                    // read viewModel.isLoading().get()
+                    viewModelIsLoadingGet = viewModelIsLoading.get();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0xeL) != 0) {
+            // api target 1
+
+            this.mboundView4.setRefreshing(viewModelIsLoadingGet);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            // api target 1
+
+            this.mboundView4.setOnRefreshListener(mCallback1);
+        }
         executeBindingsOn(webviewButtonsId);
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
+    public final void onRefresh(int sourceId) {
+        // viewModel
+        unnamed.HomeViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+            viewModel.onRefreshAll();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1): webviewButtonsId
-        flag 1 (0x2): viewModel
-        flag 2 (0x4): null
+        flag 1 (0x2): viewModel.isLoading()
+        flag 2 (0x4): viewModel
+        flag 3 (0x8): null
     flag mapping end*/
     //end
 }

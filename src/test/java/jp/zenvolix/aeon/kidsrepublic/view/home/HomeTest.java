@@ -13,8 +13,10 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,7 +49,7 @@ public class HomeTest {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
-    private static List<String> titles(List<ArticleModel> articles) {
+    static List<String> titles(List<ArticleModel> articles) {
         List<String> titles = new ArrayList<>();
         for (ArticleModel article : articles) titles.add(article.getTitle());
         return titles;
@@ -82,6 +84,36 @@ public class HomeTest {
         List<String> shown = titles(((HomeListAdapter) grid.getAdapter()).getItems());
         assertTrue(shown.indexOf("秋のベビー用品フェア開催") < shown.indexOf("年末年始の営業時間"));
         assertTrue(shown.contains("おむつまとめ買い"));
+    }
+
+    private static boolean isNew(HomeViewModel viewModel, String title) {
+        for (ArticleModel article : viewModel.getListOfListOfArticles().getValue().get(ArticleTabType.NEWS.getIndex())) {
+            if (article.getTitle().equals(title)) return article.getNewFlag();
+        }
+        throw new AssertionError("no " + title);
+    }
+
+    @Test
+    public void aPullReloadsTheListsFromTheServer() throws ReflectiveOperationException {
+        // posted 2026-12-10: new for a week
+        StubServer.setTime(Instant.parse("2026-12-11T03:00:00Z").toEpochMilli());
+        try {
+            MainActivity activity = startMain();
+            HomeViewModel viewModel = ViewModelProviders.of(activity).get(HomeViewModel.class);
+            waitFor(() -> viewModel.getListOfListOfArticles().getValue() != null);
+            assertTrue(isNew(viewModel, "秋のベビー用品フェア開催"));
+
+            StubServer.setTime(Instant.parse("2027-01-11T03:00:00Z").toEpochMilli());
+            SwipeRefreshLayout swipe = (SwipeRefreshLayout) grid(activity, 1).getParent();
+            // what the layout calls when a pull is let go
+            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+            waitFor(() -> !isNew(viewModel, "秋のベビー用品フェア開催"));
+            waitFor(() -> !swipe.isRefreshing());
+        } finally {
+            StubServer.setTime(null);
+        }
     }
 
     @Test
