@@ -48,10 +48,10 @@ final class KidsApiHandler {
         switch (parts[0]) {
             case "areas": return ok("data", areas());
             case "shops": return ok("data", shops(body));
-            case "home": return ok("data", home());
-            case "news": return article("news", parts);
-            case "features": return article("features", parts);
-            case "recommendations": return article("recommendations", parts);
+            case "home": return ok("data", home(caller(body)));
+            case "news": return article("news", parts, caller(body));
+            case "features": return article("features", parts, caller(body));
+            case "recommendations": return article("recommendations", parts, caller(body));
             case "flyers": return parts.length > 1 ? flyerArticle(parts[1]) : ok("data", flyers());
             case "faq": return ok("html", new JsonPrimitive(page("faq")));
             case "terms": return ok("html", new JsonPrimitive(page("terms")));
@@ -61,7 +61,7 @@ final class KidsApiHandler {
             case "parenting": return ok("data", state.list("parenting"));
             default: break;
         }
-        User user = state.authorize(body.has("user_id") && !body.get("user_id").isJsonNull() ? body.get("user_id").getAsLong() : null, string(body, "access_token"));
+        User user = caller(body);
         if (user == null && "device".equals(parts[0])) {
             // a device without a member still gets pushes for everyone
             state.devices.put(string(body, "new_token_cd"), string(body, "firebase_token"));
@@ -116,6 +116,11 @@ final class KidsApiHandler {
         return reply;
     }
 
+    /** The member whose user_id and access_token the body carries, or null. */
+    private User caller(JsonObject body) {
+        return state.authorize(body.has("user_id") && !body.get("user_id").isJsonNull() ? body.get("user_id").getAsLong() : null, string(body, "access_token"));
+    }
+
     static String string(JsonObject body, String name) {
         return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : null;
     }
@@ -161,8 +166,12 @@ final class KidsApiHandler {
         return data;
     }
 
-    /** Articles marked new when posted in the last 7 days. */
-    private JsonArray articles(String kind) {
+    /**
+     * Articles marked new when posted in the last 7 days, with the shops of their shop_ids, and
+     * suggested to the member who asks when they name one of the member's two shops or lie in the
+     * prefecture of one.
+     */
+    private JsonArray articles(String kind, User user) {
         JsonArray result = new JsonArray();
         JsonElement list = state.data.getAsJsonObject("articles").get(kind);
         LocalDateTime weekAgo = state.now().minusDays(7);
@@ -170,15 +179,47 @@ final class KidsApiHandler {
             JsonObject article = element.getAsJsonObject().deepCopy();
             LocalDateTime posted = LocalDateTime.parse(article.get("posted_at").getAsString(), StubState.TIME);
             article.addProperty("new_flag", posted.isAfter(weekAgo));
+            JsonArray shops = new JsonArray();
+            JsonElement shopIds = article.remove("shop_ids");
+            for (JsonElement id : shopIds != null ? shopIds.getAsJsonArray() : new JsonArray()) {
+                JsonObject shop = state.shop(id.getAsLong());
+                if (shop != null) {
+                    shops.add(state.shopView(shop));
+                }
+            }
+            article.add("shops", shops);
+            article.addProperty("suggestion", suggested(article, user));
             result.add(article);
         }
         return result;
     }
 
-    private JsonObject home() {
+    private boolean suggested(JsonObject article, User user) {
+        if (user == null || user.profile == null) {
+            return false;
+        }
+        for (String slot : new String[] {"primary_shop_id", "secondary_shop_id"}) {
+            JsonElement id = user.profile.get(slot);
+            JsonObject shop = id == null || id.isJsonNull() ? null : state.shop(id.getAsLong());
+            if (shop == null) {
+                continue;
+            }
+            for (JsonElement named : article.getAsJsonArray("shops")) {
+                if (named.getAsJsonObject().get("id").getAsLong() == shop.get("id").getAsLong()) {
+                    return true;
+                }
+            }
+            if (article.has("prefecture_name") && article.get("prefecture_name").equals(state.shopView(shop).get("prefecture"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private JsonObject home(User user) {
         JsonObject data = new JsonObject();
         for (String kind : new String[] {"news", "recommendations", "features", "others", "pre_mama"}) {
-            data.add(kind, articles(kind));
+            data.add(kind, articles(kind, user));
         }
         data.add("ads", state.list("ads"));
         data.add("popup", state.data.get("popup"));
@@ -187,9 +228,9 @@ final class KidsApiHandler {
         return data;
     }
 
-    private JsonObject article(String kind, String[] parts) {
+    private JsonObject article(String kind, String[] parts, User user) {
         if (parts.length > 1) {
-            for (JsonElement element : articles(kind)) {
+            for (JsonElement element : articles(kind, user)) {
                 if (element.getAsJsonObject().get("id").getAsString().equals(parts[1])) {
                     return ok("data", element);
                 }

@@ -12,9 +12,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -68,6 +70,17 @@ public class HomeMemberTest {
         assertFalse(results.get(0));   // not pressed yet
         assertTrue(results.get(1));    // used
         assertFalse(results.get(2));   // a second use fails
+    }
+
+    @Test
+    public void aMembersAllPageListsTheArticlesSuggestedToThem() {
+        // the member's shops are Shinagawa (Tokyo) and Yokohama (Kanagawa)
+        StubMembers.registerAndStore(context);
+        RecyclerView grid = HomeTest.grid(HomeTest.startMain(), 0);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 1);
+        List<String> shown = HomeTest.titles(((unnamed.HomeListAdapter) grid.getAdapter()).getItems());
+        // a news of Shinagawa, the suggestions ad, a feature of Kanagawa; no Sapporo or untargeted article
+        assertEquals(Arrays.asList("秋のベビー用品フェア開催", "アプリ限定セール", "冬のおでかけ特集"), shown.subList(0, shown.size() - 1));
     }
 
     @Test
