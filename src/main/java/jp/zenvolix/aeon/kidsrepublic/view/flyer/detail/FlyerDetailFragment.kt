@@ -1,5 +1,6 @@
 package jp.zenvolix.aeon.kidsrepublic.view.flyer.detail
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.bumptech.glide.Glide
 import javax.inject.Inject
+import jp.zenvolix.aeon.kidsrepublic.view.custom.ImageZoomActivity
 import unnamed.FragmentFlyerDetailBinding
 import unnamed.FlyersViewModel
 import unnamed.Injectable
@@ -16,7 +18,7 @@ import unnamed.autoCleared
 
 /**
  * The flyer picked in the list (read from the activity-scoped FlyersViewModel): its title, its
- * image and its html page with the flyer's pictures.
+ * image (a tap opens it in ImageZoomActivity) and its html page with the flyer's pictures.
  */
 class FlyerDetailFragment : Fragment(), Injectable {
 
@@ -38,6 +40,9 @@ class FlyerDetailFragment : Fragment(), Injectable {
         binding.flyerDetailTitle.text = flyer.title
         if (!flyer.imageUrl.isNullOrEmpty()) {
             Glide.with(this).load(flyer.imageUrl).into(binding.flyerDetailImage)
+            binding.flyerDetailImage.setOnClickListener {
+                startActivity(Intent(requireContext(), ImageZoomActivity::class.java).putExtra("Zoom_Image_URL", flyer.imageUrl))
+            }
         }
         binding.flyerDetailWeb.loadDataWithBaseURL(null, flyer.html ?: "", "text/html", "UTF-8", null)
     }
