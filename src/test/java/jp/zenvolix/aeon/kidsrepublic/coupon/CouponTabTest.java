@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -105,6 +106,26 @@ public class CouponTabTest {
         CouponModel used = detail.getParcelableExtra("coupon");
         assertEquals(BABY_WEAR, used.getTitle());
         assertNotNull(used.getEndUsed());
+    }
+
+    @Test
+    public void aRefusedUseShowsItsError() {
+        StubMembers.registerAndStore(context);
+        MainActivity activity = openTab(R.id.nav_coupons);
+        waitUntil(() -> titles(page(activity, 0)).size() >= 3);
+
+        // the one-time welcome coupon: its detail opened before a first use in another detail
+        holder(page(activity, 0), 0).itemCouponBtUsing.performClick();
+        confirm();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        CouponDetailActivity stale = Robolectric.buildActivity(CouponDetailActivity.class, detail).setup().get();
+        CouponDetailActivity first = Robolectric.buildActivity(CouponDetailActivity.class, detail).setup().get();
+        first.findViewById(R.id.coupon_use_btn).performClick();
+        waitUntil(() -> shadowOf(first).getResultCode() == Activity.RESULT_OK);
+
+        stale.findViewById(R.id.coupon_use_btn).performClick();
+        waitUntil(() -> ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()
+                .equals("このクーポンは使用済みです"));
     }
 
     @Test

@@ -13,21 +13,24 @@ import androidx.lifecycle.ViewModelProviders
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
 import jp.zenvolix.aeon.kidsrepublic.R
+import jp.zenvolix.aeon.kidsrepublic.exception.KidsException
 import jp.zenvolix.aeon.kidsrepublic.model.coupon.CouponModel
 import jp.zenvolix.aeon.kidsrepublic.view.coupon.detail.CouponDetailActivity
+import unnamed.BaseActivity
 import unnamed.CouponViewModel
 import unnamed.CouponViewModelContract
 import unnamed.ForceLogoutContract
 import unnamed.FragmentCouponBinding
 import unnamed.Injectable
 import unnamed.Utils
+import unnamed.ViewBaseContract
 
 /**
  * The coupons tab (destination nav_coupons): three pages of AllCouponFragment (regular,
- * limited-price, favourites) over the activity's CouponViewModel, whose dialogs, tab switches and
- * coupon use it carries out.
+ * limited-price, favourites) over the activity's CouponViewModel, whose dialogs, tab switches,
+ * coupon use and errors it carries out.
  */
-class CouponFragment : Fragment(), Injectable, CouponViewModelContract, ForceLogoutContract {
+class CouponFragment : Fragment(), Injectable, CouponViewModelContract, ForceLogoutContract, ViewBaseContract {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -51,6 +54,7 @@ class CouponFragment : Fragment(), Injectable, CouponViewModelContract, ForceLog
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)[CouponViewModel::class.java]
         viewModel.setContract(this)
         viewModel.setForceLogoutContract(this)
+        viewModel.errorHandler = this
 
         val titles = listOf(getString(R.string.coupon_tab_default), getString(R.string.coupon_tab_limited), getString(R.string.coupon_tab_favorite))
         // every page stays alive, so each has registered its scrolling contract
@@ -106,6 +110,10 @@ class CouponFragment : Fragment(), Injectable, CouponViewModelContract, ForceLog
 
     override fun showTab(tab: Int) {
         binding.viewPager.currentItem = tab
+    }
+
+    override fun onError(exception: KidsException, retry: () -> Unit) {
+        (this.activity as BaseActivity).showError(exception) { retry() }
     }
 
     override fun displayMemberLoggedInOnAnotherDeviceMessage() {

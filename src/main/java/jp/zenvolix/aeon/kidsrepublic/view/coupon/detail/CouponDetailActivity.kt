@@ -171,6 +171,7 @@ class CouponDetailActivity : BaseActivity() {
                 ForceLogoutContract.DefaultImpls.deleteMemberData(this, this@CouponDetailActivity)
             }
         })
+        viewModel.errorHandler = this
         // The "coupon" extra is required; without it this line throws.
         couponModel = intent.extras?.getParcelable<CouponModel>("coupon")!!
         binding.viewModel = viewModel
