@@ -41,7 +41,7 @@ class ContactUsActivity : BaseActivity() {
     }
 
     private fun writeMail() {
-        val deviceCd = prefs.getString("KidsRepublic_Prefs_Device_Cd", null) ?: "-"
+        val deviceCd = prefs.getString("KidsRepublic_Prefs_Device_Cd", null).orEmpty().ifEmpty { "-" }
         val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.contact_us_address)))
             .putExtra(Intent.EXTRA_SUBJECT, getString(R.string.contact_us_subject))
             .putExtra(Intent.EXTRA_TEXT, getString(R.string.contact_us_body, deviceCd, Build.VERSION.RELEASE))

@@ -25,11 +25,15 @@ public class MenuLinksTest {
 
     @Test
     public void contactWritesAMail() {
+        // a new install stores an empty device code
+        unnamed.Utils.Companion.getSharedPref(org.robolectric.RuntimeEnvironment.getApplication()).edit()
+                .putString("KidsRepublic_Prefs_Device_Cd", "").commit();
         Activity activity = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
         activity.findViewById(R.id.contact_us_button).performClick();
         Intent mail = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertTrue(mail.getDataString().startsWith("mailto:"));
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("端末番号: -\n"));
     }
 
     @Test
