@@ -109,7 +109,7 @@ public class CouponTabTest {
     }
 
     @Test
-    public void aRefusedUseShowsItsError() {
+    public void aRefusedUseInTheDetailShowsItsError() {
         StubMembers.registerAndStore(context);
         MainActivity activity = openTab(R.id.nav_coupons);
         waitUntil(() -> titles(page(activity, 0)).size() >= 3);
@@ -124,6 +124,27 @@ public class CouponTabTest {
         waitUntil(() -> shadowOf(first).getResultCode() == Activity.RESULT_OK);
 
         stale.findViewById(R.id.coupon_use_btn).performClick();
+        waitUntil(() -> ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()
+                .equals("このクーポンは使用済みです"));
+    }
+
+    @Test
+    public void aRefusedUseFromTheListShowsItsError() {
+        StubMembers.registerAndStore(context);
+        MainActivity activity = openTab(R.id.nav_coupons);
+        waitUntil(() -> titles(page(activity, 0)).size() >= 3);
+
+        // the barcode coupon used meanwhile from another start of the main screen
+        MainActivity other = openTab(R.id.nav_coupons);
+        waitUntil(() -> titles(page(other, 0)).size() >= 3);
+        holder(page(other, 0), 1).itemCouponBtUsing.performClick();
+        confirm();
+        confirm();
+        waitUntil(() -> shadowOf(other).peekNextStartedActivity() != null);
+
+        holder(page(activity, 0), 1).itemCouponBtUsing.performClick();
+        confirm();
+        confirm();
         waitUntil(() -> ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()
                 .equals("このクーポンは使用済みです"));
     }
