@@ -105,9 +105,10 @@ public class HomeTest {
 
             StubServer.setTime(Instant.parse("2027-01-11T03:00:00Z").toEpochMilli());
             SwipeRefreshLayout swipe = (SwipeRefreshLayout) grid(activity, 1).getParent();
-            // what the layout calls when a pull is let go
+            // what the layout does when a pull is let go: it spins and calls its listener
             java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
             listener.setAccessible(true);
+            swipe.setRefreshing(true);
             ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
             waitFor(() -> !isNew(viewModel, "秋のベビー用品フェア開催"));
             waitFor(() -> !swipe.isRefreshing());
