@@ -1,5 +1,6 @@
 package jp.zenvolix.aeon.kidsrepublic.view.home;
 
+import static jp.zenvolix.aeon.kidsrepublic.view.checkin.NavSteps.await;
 import static jp.zenvolix.aeon.kidsrepublic.view.checkin.NavSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -111,7 +112,8 @@ public class HomeTest {
             swipe.setRefreshing(true);
             ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
             waitFor(() -> !isNew(viewModel, "秋のベビー用品フェア開催"));
-            waitFor(() -> !swipe.isRefreshing());
+            // the binding sets the spinner on the next frame
+            await(() -> !swipe.isRefreshing());
         } finally {
             StubServer.setTime(null);
         }
