@@ -224,9 +224,9 @@ class MainActivity : BaseActivity(), MainActivityViewModelContract, Injectable {
                     toolbarActionBar.setDisplayHomeAsUpEnabled(false)
                     invalidateOptionsMenu()
                 }
-                R.id.webViewFullScreenFragment -> {
-                    // A full-screen web view takes its title from the "title" argument, or an
-                    // empty string when there is none.
+                R.id.webViewFullScreenFragment, R.id.homeDetailFragment -> {
+                    // A full-screen web view or an article detail takes its title from the "title"
+                    // argument, or an empty string when there is none.
                     destination.label = arguments?.getString("title") ?: ""
                     customizeToolbar(destination.label.toString(), isLogoVisible = false, backButtonSize = spacing)
                     toolbarActionBar.setDisplayHomeAsUpEnabled(true)

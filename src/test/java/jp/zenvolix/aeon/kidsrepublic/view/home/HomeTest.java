@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.NavController;
@@ -100,6 +101,8 @@ public class HomeTest {
 
         NavController home = Navigation.findNavController(activity, R.id.homeNavigationFragment);
         assertEquals(R.id.homeDetailFragment, home.getCurrentDestination().getId());
+        // the toolbar shows the title argument (empty here), not the graph's "{title}" placeholder
+        assertEquals("", ((TextView) activity.findViewById(R.id.main_header).findViewById(R.id.toolbar_title)).getText().toString());
         WebView webView = activity.findViewById(R.id.detail_webview);
         assertEquals(article.getHtml(), shadowOf(webView).getLastLoadData().data);
     }
