@@ -8,6 +8,7 @@ import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -26,6 +27,12 @@ open class BaseActivity : AppCompatActivity(), ViewBaseContract, HasSupportFragm
     lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment> = fragmentInjector
+
+    /** The screens' toolbars show their own centred title (`toolbar_title`), not the window's. */
+    override fun setSupportActionBar(toolbar: Toolbar?) {
+        super.setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+    }
 
     /** The context the activity's views and dialogs are themed with. */
     val themedContext: Context

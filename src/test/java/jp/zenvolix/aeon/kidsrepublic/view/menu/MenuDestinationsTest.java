@@ -1,6 +1,7 @@
 package jp.zenvolix.aeon.kidsrepublic.view.menu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,6 +65,8 @@ public class MenuDestinationsTest {
     private static void assertPageShown(Class<? extends Activity> screen, String title, String htmlPart) {
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         assertEquals(title, ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
+        // one title: the toolbar shows no window title beside its own
+        assertNull(((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.header_container)).getTitle());
         waitUntil(() -> shownHtml(activity) != null);
         assertTrue(shownHtml(activity), shownHtml(activity).contains(htmlPart));
     }
