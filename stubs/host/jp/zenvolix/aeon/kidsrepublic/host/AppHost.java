@@ -15,6 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,13 +33,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.zenvolix.aeon.kidsrepublic.R;
+import jp.zenvolix.aeon.kidsrepublic.model.home.ArticleModel;
 import jp.zenvolix.aeon.kidsrepublic.server.StubServer;
+import jp.zenvolix.aeon.kidsrepublic.view.checkin.NavSteps;
+import unnamed.HomeViewModel;
 
 /**
  * Starts the stub server, lets Robolectric create the application from the manifest, launches the
  * manifest's launcher activity and follows the app to its main screen: the splash's timer, the
- * tutorial's pages (next) and its skip. Prints what each screen shows (its visible texts) and
- * saves a PNG of it under target/app-host/.
+ * tutorial's pages (next) and its skip, and waits on the main screen for the home tab's articles.
+ * Prints what each screen shows (its visible texts) and saves a PNG of it under target/app-host/.
  * Run: mvn test -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,10 +71,22 @@ public class AppHost {
                 System.out.println("== " + name + " did not start: " + e);
                 return;
             }
-            show(activity, "");
             if (name.equals(MAIN_ACTIVITY)) {
+                // As a display shows it a moment later: the home tab once the network has answered.
+                HomeViewModel home = ViewModelProviders.of((FragmentActivity) activity).get(HomeViewModel.class);
+                NavSteps.waitFor(() -> home.getListOfListOfArticles().getValue() != null);
+                show(activity, "");
+                // A guest's first page holds the sign-up prompt; the tab's articles are those of its pages.
+                List<String> titles = new ArrayList<>();
+                for (List<ArticleModel> page : home.getListOfListOfArticles().getValue()) {
+                    for (ArticleModel article : page) {
+                        if (article.getTitle() != null && !titles.contains(article.getTitle())) titles.add(article.getTitle());
+                    }
+                }
+                System.out.println("== home articles: " + String.join(" | ", titles));
                 return;
             }
+            show(activity, "");
             intent = follow(activity);
         }
     }
