@@ -406,7 +406,7 @@ class CheckinFragment : Fragment(),
                     if (viewModel.shopData == null) {
                         Analytics.logAction(context!!, "CheckinError")
                         viewModel.isLoading.set(false)
-                        Utils.showCustomDialog(context!!, getString(R.string.checkinTitle), getString(R.string.checkin_fail_message), getString(R.string.checkin_failed), getString(R.string.retry),
+                        Utils.showCustomDialog(context!!, getString(R.string.checkinTitle), getString(R.string.checkin_fail_message), getString(R.string.retry), getString(R.string.checkin_failed),
                             positiveAction = {
                                 onCheckinClicked()
                             })

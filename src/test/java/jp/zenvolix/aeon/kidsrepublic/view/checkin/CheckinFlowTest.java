@@ -10,12 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.time.LocalDate;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import unnamed.CheckinViewModel;
 
@@ -63,13 +67,17 @@ public class CheckinFlowTest {
         GenericNavigationActivity activity = open(R.id.navigation_checkin);
         activity.findViewById(R.id.checkin_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        locateAt(latitude, longitude);
+        return activity;
+    }
+
+    private void locateAt(double latitude, double longitude) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
         location.setLongitude(longitude);
         location.setAccuracy(12f);
         location.setTime(System.currentTimeMillis());
         locations.simulateLocation(location);
-        return activity;
     }
 
     private static CheckinViewModel viewModel(GenericNavigationActivity activity) {
@@ -110,10 +118,19 @@ public class CheckinFlowTest {
     }
 
     @Test
-    public void farFromEveryShopTheCheckinFails() {
+    public void farFromEveryShopTheCheckinFailsAndRetryTriesAgain() {
         GenericNavigationActivity activity = checkInAt(36.5, 138.0);
         await(() -> context.getString(R.string.checkin_fail_message).equals(dialogMessage()));
         assertEquals(R.id.navigation_checkin, destination(activity));
+
+        // the dialog's button labelled retry takes a new position: by now near the Shinagawa shop
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        Button retry = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(context.getString(R.string.retry), retry.getText().toString());
+        retry.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        locateAt(35.6110, 139.7490);
+        await(() -> destination(activity) == R.id.checkinFinishedFragment);
     }
 
     @Test
