@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -61,7 +62,7 @@ class ShopDetailFragment : Fragment(), Injectable {
         super.onDestroyView()
     }
 
-    /** The binding fills address, phone and hours; the name is set here. */
+    /** The binding fills address, phone and hours; the name is set here and in the toolbar. */
     private val nameCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             showName()
@@ -70,5 +71,6 @@ class ShopDetailFragment : Fragment(), Injectable {
 
     private fun showName() {
         binding.nameText.text = viewModel.shop.get()?.name ?: ""
+        activity?.findViewById<View>(R.id.main_header)?.findViewById<TextView>(R.id.toolbar_title)?.text = binding.nameText.text
     }
 }
