@@ -692,7 +692,7 @@ public class KidsDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTMEMBERZIPCODE: {
         if ("layout/layout_member_zip_code_0".equals(tag)) {
-          return new LayoutMemberZipCodeBindingImpl(component, view);
+          return new PasswordFieldBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_member_zip_code is invalid. Received: " + tag);
       }

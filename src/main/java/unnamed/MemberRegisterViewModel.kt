@@ -533,7 +533,9 @@ class MemberRegisterViewModel : BaseViewModel {
                             loading.set(false)
                         }
                         .subscribe({ isSuccess: Boolean? ->
-                            // The registered member is kept on the device (read back by Utils.getMember).
+                            // The registered member is kept on the device (read back by Utils.getMember),
+                            // with only the card number's last four digits, as edit mode shows them.
+                            dataMember.card.cardNumber = dataMember.card.cardNumber?.takeLast(4)
                             Utils.saveMember(app.applicationContext, dataMember)
                             tokenId = null
                             issueBirthdayCoupons(dataMember)

@@ -106,6 +106,12 @@ public class NewMemberRegistrationTest {
         return binding.recyclerList.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
+    private void shows(int message, TextView line) {
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, line.getVisibility());
+        assertEquals(context.getString(message), line.getText().toString());
+    }
+
     @Test
     public void stepsRegisterANewMemberWithAKidAndAShop() {
         StubServer.start();
@@ -128,15 +134,19 @@ public class NewMemberRegistrationTest {
         info.genderField.genderSelector.memberGenderFemale.performClick();
         pick(info.birthdayField.birthdaySelector.nameText, "1985");
         pick(info.birthdayField.birthdaySelector.relationText, "7");
-        info.zipCodeField.editableParent.setText("123-4567");
+        info.zipCodeField.editableParent.setText("123-456");
         kidButton(info, 0, R.id.kid_add_button).performClick();
         KidFormBinding kid = kid(info, 0);
         kid.birthdaySection.genderSelector.genderFemaleText.performClick();
         kid.photoSection.birthTypeSelector.birthTypeBirthdayText.performClick();
-        kid.allergySection.relationSelector.childText.performClick();
         pick(kid(info, 0).photoSection.birthMonthYearSelector.birthYearText, "2020");
         pick(kid(info, 0).photoSection.birthMonthYearSelector.birthMonthText, "3");
         assertEquals(2, vm.getKidForms().size());           // the next slot offers to add a kid
+        activity.findViewById(R.id.register_next_button).performClick();
+        shows(R.string.bind_zip_error, info.zipCodeField.header);           // six digits
+        shows(R.string.bind_relation_error, kid(info, 0).allergySection.sectionValueText);
+        info.zipCodeField.editableParent.setText("123-4567");
+        kid(info, 0).allergySection.relationSelector.childText.performClick();
         activity.findViewById(R.id.register_next_button).performClick();
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.register_send_fragment);
 
@@ -145,7 +155,7 @@ public class NewMemberRegistrationTest {
         assertFalse(send.isEnabled());                      // not before the agreement
         ((LayoutAgreementBinding) shops.addressField).agreementCheck.performClick();
         send.performClick();
-        assertTrue(vm.getPrimaryShopRequired().get());       // the first shop is required
+        shows(R.string.bind_primary_shop_error, shops.emailText);   // the first shop is required
         shops.photoField.getRoot().performClick();
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.new_member_host_fragment);
         for (int destination : new int[] {R.id.register_area_fragment, R.id.register_prefecture_fragment, R.id.register_shops_fragment}) {
@@ -161,6 +171,7 @@ public class NewMemberRegistrationTest {
         MemberModel member = Utils.Companion.getMember(context);
         assertEquals("198507", member.getBirth());
         assertEquals("1234567", member.getZip());
+        assertEquals("0713", member.getCard().getCardNumber());  // edit mode shows it after "**** **** **** "
         assertEquals(1, member.getKids().size());
         assertEquals(Integer.valueOf(1), member.getKids().get(0).getChildIndex());
         assertEquals("2020", member.getKids().get(0).getBirthYear());
@@ -227,7 +238,7 @@ public class NewMemberRegistrationTest {
     @Test
     public void aKnownCardWithAnotherCodeIsRefusedWithADialog() {
         StubMembers.registerAndStore(context);
-        String cardNumber = Utils.Companion.getMember(context).getCard().getCardNumber();
+        String cardNumber = "410000000000" + Utils.Companion.getMember(context).getCard().getCardNumber();   // StubMembers' card
         NewMemberActivity activity = Robolectric.buildActivity(NewMemberActivity.class).setup().get();
         MemberRegisterViewModel vm = ViewModelProviders.of(activity).get(MemberRegisterViewModel.class);
         vm.selectCardType(CardType.WAON);
