@@ -156,7 +156,7 @@ public class NewMemberRegistrationTest {
         ((LayoutAgreementBinding) shops.addressField).agreementCheck.performClick();
         send.performClick();
         shows(R.string.bind_primary_shop_error, shops.emailText);   // the first shop is required
-        shops.photoField.getRoot().performClick();
+        shops.saveDivider.performClick();                   // the row offered while no shop is picked
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.new_member_host_fragment);
         for (int destination : new int[] {R.id.register_area_fragment, R.id.register_prefecture_fragment, R.id.register_shops_fragment}) {
             waitFor(() -> nav.getCurrentDestination().getId() == destination && shown(host, destination)

@@ -29,6 +29,8 @@ class NewMemberFragment3 : RegisterStepFragment(), ShopsContract {
         binding.setViewModel(viewModel)
         binding.photoField.root.setOnClickListener { viewModel.startPrimaryShopSelect() }
         binding.passwordField.root.setOnClickListener { viewModel.startSecondaryShopSelect() }
+        binding.saveDivider.setOnClickListener { viewModel.startPrimaryShopSelect() }       // shown while no shop is picked
+        binding.passwordDivider.setOnClickListener { viewModel.startSecondaryShopSelect() }
         val agreement = binding.addressField as LayoutAgreementBinding
         val send = Button(inflater.context).apply {
             id = R.id.register_send_button
