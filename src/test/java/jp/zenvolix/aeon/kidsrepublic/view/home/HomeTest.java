@@ -1,8 +1,8 @@
 package jp.zenvolix.aeon.kidsrepublic.view.home;
 
-import static jp.zenvolix.aeon.kidsrepublic.view.checkin.NavSteps.await;
 import static jp.zenvolix.aeon.kidsrepublic.view.checkin.NavSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,9 +112,10 @@ public class HomeTest {
             listener.setAccessible(true);
             swipe.setRefreshing(true);
             ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-            waitFor(() -> !isNew(viewModel, "秋のベビー用品フェア開催"));
-            // the binding sets the spinner on the next frame
-            await(() -> !swipe.isRefreshing());
+            waitFor(() -> !isNew(viewModel, "秋のベビー用品フェア開催") && !viewModel.isLoading().get());
+            // the binding sets the spinner on its next pass
+            androidx.databinding.DataBindingUtil.findBinding(swipe).executePendingBindings();
+            assertFalse(swipe.isRefreshing());
         } finally {
             StubServer.setTime(null);
         }
