@@ -3,7 +3,7 @@ package unnamed;
 import jp.zenvolix.aeon.kidsrepublic.R;
 
 /**
- * Binds fragment_allcoupon.xml.
+ * Binds fragment_allcoupon.xml: the list's refresh spinner follows CouponViewModel.isLoading.
  */
 public class FragmentAllcouponBindingImpl extends FragmentAllcouponBinding {
 
@@ -32,7 +32,7 @@ public class FragmentAllcouponBindingImpl extends FragmentAllcouponBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentAllcouponBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
@@ -49,7 +49,7 @@ public class FragmentAllcouponBindingImpl extends FragmentAllcouponBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -79,7 +79,7 @@ public class FragmentAllcouponBindingImpl extends FragmentAllcouponBinding {
     public void setViewModel(@androidx.annotation.Nullable unnamed.CouponViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -87,6 +87,19 @@ public class FragmentAllcouponBindingImpl extends FragmentAllcouponBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableBoolean viewModelIsLoading, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -98,15 +111,36 @@ public class FragmentAllcouponBindingImpl extends FragmentAllcouponBinding {
             mDirtyFlags = 0;
         }
         unnamed.CouponViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableBoolean viewModelIsLoading = null;
+        boolean viewModelIsLoadingGet = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.isLoading()
+                    viewModelIsLoading = viewModel.isLoading();
+                }
+                updateRegistration(0, viewModelIsLoading);
+
+                if (viewModelIsLoading != null) {
+                    // read viewModel.isLoading().get()
+                    viewModelIsLoadingGet = viewModelIsLoading.get();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            this.swipeRefresh.setRefreshing(viewModelIsLoadingGet);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1): viewModel
-        flag 1 (0x2): null
+        flag 0 (0x1): viewModel.isLoading()
+        flag 1 (0x2): viewModel
+        flag 2 (0x4): null
     flag mapping end*/
     //end
 }

@@ -533,9 +533,7 @@ class MemberRegisterViewModel : BaseViewModel {
                             loading.set(false)
                         }
                         .subscribe({ isSuccess: Boolean? ->
-                            // The registered member is kept on the device (read back by Utils.getMember),
-                            // with only the card number's last four digits, as edit mode shows them.
-                            dataMember.card.cardNumber = dataMember.card.cardNumber?.takeLast(4)
+                            // The registered member is kept on the device (read back by Utils.getMember).
                             Utils.saveMember(app.applicationContext, dataMember)
                             tokenId = null
                             issueBirthdayCoupons(dataMember)
@@ -896,9 +894,9 @@ class MemberRegisterViewModel : BaseViewModel {
         member?.card?.let {
             it.cardNumber?.let { cd ->
                 if (viewContract.isEditMode()) {
-                    // In edit mode the number is shown after three "**** " groups. The date fields
-                    // show "**" and the security code shows six asterisks.
-                    cardNumber.set(StringPadder.repeat("**** ",3) + cd)
+                    // In edit mode the number's last four digits are shown after three "**** " groups.
+                    // The date fields show "**" and the security code shows six asterisks.
+                    cardNumber.set(StringPadder.repeat("**** ",3) + cd.takeLast(4))
                 } else {
                     cardNumber.set(cd)
                 }

@@ -69,7 +69,6 @@ public final class StubMembers {
 
         MemberModel member = StubServer.GSON.fromJson(StubServer.call("GET", "member?user_id=" + token.getUserId(), null), MemberModel.class);
         member.setCardType(CardType.WAON);
-        member.getCard().setCardNumber(member.getCard().getCardNumber().substring(12));   // the app keeps the last four digits
         member.getCard().setSecurityNumber("123456");
         member.setIdentifierCode(token.getUserId());
         member.setAccessToken(token.getAccessToken());

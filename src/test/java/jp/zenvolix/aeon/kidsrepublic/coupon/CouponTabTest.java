@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -176,6 +177,23 @@ public class CouponTabTest {
         TextView message = greeting.findViewById(android.R.id.message);
         assertEquals(context.getString(R.string.birthday_dialog_message), message.getText().toString());
         assertFalse(BirthdayUtils.getBirthdayCheck(context));
+    }
+
+    @Test
+    public void aPullStopsItsSpinnerOnceTheListsAreBack() throws ReflectiveOperationException {
+        StubMembers.registerAndStore(context);
+        MainActivity activity = openTab(R.id.nav_coupons);
+        waitUntil(() -> titles(page(activity, 0)).size() >= 3);
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) page(activity, 0).getParent();
+        // what the layout does when a pull is let go: it spins and calls its listener
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        CouponViewModel viewModel = new ViewModelProvider(activity).get(CouponViewModel.class);
+        waitUntil(() -> !viewModel.isLoading().get());
+        androidx.databinding.DataBindingUtil.findBinding(swipe).executePendingBindings();
+        assertFalse(swipe.isRefreshing());
     }
 
     @Test

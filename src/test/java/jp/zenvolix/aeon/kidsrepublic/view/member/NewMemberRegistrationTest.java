@@ -171,7 +171,7 @@ public class NewMemberRegistrationTest {
         MemberModel member = Utils.Companion.getMember(context);
         assertEquals("198507", member.getBirth());
         assertEquals("1234567", member.getZip());
-        assertEquals("0713", member.getCard().getCardNumber());  // edit mode shows it after "**** **** **** "
+        assertEquals("5500000000000713", member.getCard().getCardNumber());
         assertEquals(1, member.getKids().size());
         assertEquals(Integer.valueOf(1), member.getKids().get(0).getChildIndex());
         assertEquals("2020", member.getKids().get(0).getBirthYear());
@@ -192,7 +192,7 @@ public class NewMemberRegistrationTest {
         NewMemberActivity activity = Robolectric.buildActivity(NewMemberActivity.class, intent).setup().get();
         NavController nav = nav(activity);
         CardInfoBinding card = step(activity);
-        assertEquals("**** **** **** " + stored.getCard().getCardNumber(), card.numberField.cardNumberEdit.getText().toString());
+        assertEquals("**** **** **** " + stored.getCard().getCardNumber().substring(12), card.numberField.cardNumberEdit.getText().toString());
         activity.findViewById(R.id.register_next_button).performClick();   // the stored card stays
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.register_input_registration_fragment);
 
@@ -210,6 +210,18 @@ public class NewMemberRegistrationTest {
         KidModel born = Utils.Companion.getMember(context).getKids().get(0);
         assertEquals(Integer.valueOf(1), born.getBirthType());
         assertEquals(Integer.valueOf(Calendar.getInstance().get(Calendar.YEAR)), born.getLastYearOfIssueBirthdayCoupon());
+    }
+
+    @Test
+    public void anEditWithANewlyTypedCardIsAcceptedByTheCardServer() {
+        StubMembers.registerAndStore(context);
+        Intent intent = new Intent(context, NewMemberActivity.class).putExtra("Member_Extra_Edit_Mode", true);
+        NewMemberActivity activity = Robolectric.buildActivity(NewMemberActivity.class, intent).setup().get();
+        MemberRegisterViewModel vm = ViewModelProviders.of(activity).get(MemberRegisterViewModel.class);
+        vm.getCardNumber().set("5500000000000001");
+        vm.getCardSecurityCode().set("654321");
+        activity.findViewById(R.id.register_next_button).performClick();   // the stored member's card is sent
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.register_input_registration_fragment);
     }
 
     @Test
@@ -238,7 +250,7 @@ public class NewMemberRegistrationTest {
     @Test
     public void aKnownCardWithAnotherCodeIsRefusedWithADialog() {
         StubMembers.registerAndStore(context);
-        String cardNumber = "410000000000" + Utils.Companion.getMember(context).getCard().getCardNumber();   // StubMembers' card
+        String cardNumber = Utils.Companion.getMember(context).getCard().getCardNumber();
         NewMemberActivity activity = Robolectric.buildActivity(NewMemberActivity.class).setup().get();
         MemberRegisterViewModel vm = ViewModelProviders.of(activity).get(MemberRegisterViewModel.class);
         vm.selectCardType(CardType.WAON);
