@@ -88,7 +88,7 @@ class AllCouponFragment : Fragment(), Injectable, RecyclerViewScrollingContract 
      * お気に入り設定
      */
     private fun observeFavoriteCoupon(adapter: CouponRecyclerAdapter) {
-        viewModel.favoriteCoupon.observe(this, Observer<CouponModel> { couponModel ->
+        viewModel.favoriteCoupon.observe(viewLifecycleOwner, Observer<CouponModel> { couponModel ->
 
             val list = viewModel.tempCoupons.value
 
@@ -192,7 +192,7 @@ class AllCouponFragment : Fragment(), Injectable, RecyclerViewScrollingContract 
      */
     private fun observeCouponList(adapter: CouponRecyclerAdapter) {
         viewModel.listOfListOfCoupons.observe(
-            this,
+            viewLifecycleOwner,
             Observer<List<List<CouponModel>>> {
                 // The birthday flag is read before it is cleared, and only when the host is
                 // MainActivity.

@@ -122,7 +122,7 @@ public final class CouponAlarmJob extends Job {
                     DateTime date = NotificationTimes.companion.calculate(birthDate, identifierCode, 12, 17);
                     date.addMonths(1);
                     if (date.compareTo(now) < 0) {
-                        date.addDays(1);
+                        continue;
                     }
 
                     companion = CouponAlarmJob.Companion;

@@ -533,7 +533,7 @@ class CouponViewModel(private val repository: CouponRepositoryContract, val app:
                     model.shopModel = couponModel.shopModel
                     favoriteCoupon.value = model
                 }, { throwable: Throwable ->
-                    errorHandler?.handleError(throwable as ApiException) {
+                    handleError(throwable) {
                         addFavoriteCoupon(position, couponModel)
                     }
                 }))
@@ -560,7 +560,7 @@ class CouponViewModel(private val repository: CouponRepositoryContract, val app:
                     model.favoriteRegisteredTime = null
                     favoriteCoupon.value = model
                 }, { throwable: Throwable ->
-                    errorHandler?.handleError(throwable as ApiException) {
+                    handleError(throwable) {
                         removeFavoriteCoupon(position, couponModel)
                     }
                 }))

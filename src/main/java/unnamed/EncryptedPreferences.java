@@ -393,11 +393,11 @@ public final class EncryptedPreferences implements SharedPreferences {
         if (Utils.companion.isEncryptable(key) || Utils.companion.isEncryptable(value)) {
             skipEncryption = true;
         }
-        // key and value are stored as given when either check matches
+        // the value is stored as given when either check matches; the key is always encrypted, as getString reads it
         if (!skipEncryption) {
             value = value == null ? null : CryptoUtils.companion.encrypt(value);
-            key = CryptoUtils.companion.encrypt(key);
         }
+        key = CryptoUtils.companion.encrypt(key);
         editor.putString(key, value);
         return this;
     }

@@ -387,7 +387,7 @@ class HomeArticleListFragment : BaseTabFragment(), Injectable, ViewBaseContract 
             })
 
             viewModel.getListOfListOfArticles()
-                    .observe(this, object : Observer<List<List<ArticleModel>>> {
+                    .observe(viewLifecycleOwner, object : Observer<List<List<ArticleModel>>> {
                         override fun onChanged(listMaps: List<List<ArticleModel>>?) {
                             val listOfListOfArticles: List<List<ArticleModel>>? = viewModel.getListOfListOfArticles().value
                             if (mWebUrl.isNullOrEmpty()) {

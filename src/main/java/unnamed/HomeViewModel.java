@@ -331,11 +331,13 @@ public final class HomeViewModel
 
     public final void checkInUpdate()
     {
+        this.isLoading.set(true);
         getDisposables().add(this.checkinRepository.getCheckin().subscribe(new Consumer<CheckinResponse>()
         {
             @Override
             public final void accept(CheckinResponse it)
             {
+                HomeViewModel.this.isLoading().set(false);
                 HomeViewModel.this.getCouponIssuedCoupons().setValue(it.getIssuedCouponCount());
             }
         }, new Consumer<Throwable>()
@@ -343,6 +345,7 @@ public final class HomeViewModel
             @Override
             public final void accept(Throwable it)
             {
+                HomeViewModel.this.isLoading().set(false);
                 HomeViewModel.this.getCouponIssuedCoupons().setValue(Long.valueOf(0L));
             }
         }));

@@ -43,11 +43,11 @@ public class MedicalCounterBindingImpl extends MedicalCounterBinding {
         super(bindingComponent, root, 1
                 , (ConstraintLayout) bindings[0]
                 , (Button) bindings[4]
+                , (View) bindings[6]
                 , (View) bindings[7]
-                , (View) bindings[5]
                 , (View) bindings[1]
                 , (TextView) bindings[3]
-                , (View) bindings[6]
+                , (View) bindings[5]
                 , (ImageView) bindings[2]
         );
         this.rootLayout.setTag(null);

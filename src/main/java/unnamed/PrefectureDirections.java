@@ -59,10 +59,10 @@ public class PrefectureDirections {
     }
 
     /**
-     * Call only after setPrefectureId; a missing key unboxes null and throws NullPointerException.
+     * 0, the graph's default, until setPrefectureId is called.
      */
     public int getPrefectureId() {
-      return (int) arguments.get("prefectureId");
+      return arguments.containsKey("prefectureId") ? (int) arguments.get("prefectureId") : 0;
     }
 
     public String getPrefectureStr() {

@@ -12,7 +12,7 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
-import kotlin.math.abs
+import kotlin.math.max
 import androidx.core.content.ContextCompat
 import jp.zenvolix.aeon.kidsrepublic.R
 
@@ -114,15 +114,15 @@ class PuzzlePieceSplitter {
                     scaledBitmapHeight,
                     true
                 )
-                // Trims |x| and |y| from each side. With the example above, width 1440 - 360 =
-                // 1080 starting at x 180. A negative offset therefore keeps the part inside the
-                // view. createBitmap throws if a result is zero or less.
-                val cutModifiedWidth = scaledBitmapWidth - abs(xCoord) * 2
-                val cutModifiedHeight = scaledBitmapHeight - abs(yCoord) * 2
+                // A negative offset trims |x| and |y| from each side, keeping the part inside the
+                // view: with the example above, width 1440 - 360 = 1080 starting at x 180. A
+                // positive one (the image smaller than the view) trims nothing.
+                val cutModifiedWidth = scaledBitmapWidth - max(-xCoord, 0) * 2
+                val cutModifiedHeight = scaledBitmapHeight - max(-yCoord, 0) * 2
                 val cutModifiedBitmap = Bitmap.createBitmap(
                     scaledBitmap,
-                    abs(xCoord),
-                    abs(yCoord),
+                    max(-xCoord, 0),
+                    max(-yCoord, 0),
                     cutModifiedWidth,
                     cutModifiedHeight
                 )
@@ -243,10 +243,10 @@ class PuzzlePieceSplitter {
                         // ポリオブジェクトを準備して、位置座標をセット
                         val puzzlePiece = PuzzlePiece(context)
                         puzzlePiece.setImageBitmap(puzzlePiecePic)
-                        // Offset by the ImageView's position, so the coordinates are in the
-                        // parent's space, not the view's own.
-                        puzzlePiece.setXCoord((pieceX + imageView.x).toInt())
-                        puzzlePiece.setYCoord((pieceY + imageView.y).toInt())
+                        // Offset by the ImageView's position and the image's margin inside it,
+                        // so the coordinates are in the parent's space, not the view's own.
+                        puzzlePiece.setXCoord((pieceX + max(xCoord, 0) + imageView.x).toInt())
+                        puzzlePiece.setYCoord((pieceY + max(yCoord, 0) + imageView.y).toInt())
                         puzzlePiece.setPieceWidth(width)
                         puzzlePiece.setPieceHeight(height)
 

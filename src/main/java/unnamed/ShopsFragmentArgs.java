@@ -21,6 +21,8 @@ public class ShopsFragmentArgs implements NavArgs {
 			int prefectureId;
 			prefectureId = bundle.getInt("prefectureId");
 			__result.arguments.put("prefectureId", prefectureId);
+		} else {
+			__result.arguments.put("prefectureId", 0);
 		}
 		if (!bundle.containsKey("prefectureStr")) {
 			throw new IllegalArgumentException(

@@ -48,8 +48,8 @@ public class SwitchSettingsBindingImpl extends SwitchSettingsBinding {
         // The 2 is the observed field count, one per observable. Each view argument takes its slot
         // by index, so reordering rebinds views to different fields.
         super(bindingComponent, root, 2
-            , (TextView) bindings[6], (View) bindings[5], (View) bindings[3]
-            , (TextView) bindings[7], (TextView) bindings[4], (SwitchMaterial) bindings[1]
+            , (TextView) bindings[7], (View) bindings[5], (View) bindings[3]
+            , (TextView) bindings[6], (TextView) bindings[4], (SwitchMaterial) bindings[1]
             );
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);

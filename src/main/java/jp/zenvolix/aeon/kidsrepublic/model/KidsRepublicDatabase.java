@@ -17,7 +17,7 @@ import kotlin.Unit;
         "Landroidx/room/RoomDatabase;", "()V", "blobDao", "Ljp/zenvolix/aeon/kidsrepublic/model/blob/BlobDao;",
         "couponDao", "Ljp/zenvolix/aeon/kidsrepublic/model/coupon/CouponDao;", "Companion", "app__releaseRelease"})
 public abstract class KidsRepublicDatabase extends RoomDatabase {
-    private static KidsRepublicDatabase INSTANCE;
+    private static volatile KidsRepublicDatabase INSTANCE;
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public abstract BlobDao blobDao();
@@ -43,8 +43,10 @@ public abstract class KidsRepublicDatabase extends RoomDatabase {
             Intrinsics.checkParameterIsNotNull(context, "context");
             if (KidsRepublicDatabase.INSTANCE == null) {
                 synchronized (Reflection.getOrCreateKotlinClass(KidsRepublicDatabase.class)) {
-                    KidsRepublicDatabase.INSTANCE = (KidsRepublicDatabase) Room.databaseBuilder(context.getApplicationContext(),
-                            KidsRepublicDatabase.class, "kidsrepublic.db").build();
+                    if (KidsRepublicDatabase.INSTANCE == null) {
+                        KidsRepublicDatabase.INSTANCE = (KidsRepublicDatabase) Room.databaseBuilder(context.getApplicationContext(),
+                                KidsRepublicDatabase.class, "kidsrepublic.db").build();
+                    }
                     Unit unit = Unit.INSTANCE;
                 }
             }

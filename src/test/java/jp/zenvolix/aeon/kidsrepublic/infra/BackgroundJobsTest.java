@@ -98,6 +98,14 @@ public class BackgroundJobsTest {
     }
 
     @Test
+    public void aKidWhoseAlarmDayHasPassedGetsNoAlarm() {
+        registerMemberExpecting(-3);
+        CouponAlarmJob.Companion.scheduleJob(context);
+
+        assertTrue(JobRunner.pending("CouponAlarmJob").isEmpty());
+    }
+
+    @Test
     public void notificationTimeLiesInTheWindowAndStaysTheSameForAMember() {
         DateTime day = DateTime.companion.parse("2026/03/01 12:00:00");
         DateTime first = NotificationTimes.companion.calculate(day, 4321L, 12, 17);

@@ -1,6 +1,7 @@
 package jp.zenvolix.aeon.kidsrepublic.infra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -48,6 +49,14 @@ public class PushServiceTest {
         Intent opened = shadowOf(posted.contentIntent).getSavedIntent();
         assertEquals("coupon", opened.getStringExtra("type"));
         assertEquals("12", opened.getStringExtra("id"));
+    }
+
+    @Test
+    public void aDataOnlyMessageIsTakenWithoutANotification() {
+        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("id", "12").putExtra("type", "coupon");
+        Robolectric.buildService(PushService.class, message).create().startCommand(0, 1);
+
+        assertTrue(JobRunner.pending("Kids_Republic_Notifications").isEmpty());
     }
 
     @Test

@@ -53,6 +53,22 @@ public class PuzzlePieceSplitterTest {
         assertPiece(pieces.get(19), 600, 800 - 48, 200, 248);
     }
 
+    /** The same picture in a 1000x1000 view: shown at 800x1000 from x 100, none of it cut off. */
+    @Test
+    public void aPictureNarrowerThanItsViewKeepsItsWidthAndItsMargin() {
+        ImageView imageView = new ImageView(context);
+        imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        imageView.setImageResource(R.drawable.puzzle_image);
+        imageView.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        imageView.layout(0, 0, 1000, 1000);
+
+        ArrayList<PuzzlePiece> pieces = PuzzlePieceSplitter.Companion.splitImage(imageView, context);
+
+        assertPiece(pieces.get(0), 100, 0, 248, 200);
+        assertPiece(pieces.get(19), 100 + 600, 800 - 48, 200, 248);
+    }
+
     private static void assertPiece(PuzzlePiece piece, int x, int y, int width, int height) {
         assertEquals(x, piece.getXCoord());
         assertEquals(y, piece.getYCoord());

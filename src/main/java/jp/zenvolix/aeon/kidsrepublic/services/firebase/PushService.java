@@ -123,8 +123,9 @@ public final class PushService
     } else {
       str3 = null;
     }
+    // a data-only message has no body to show
     if (str3 == null) {
-      Intrinsics.throwNpe();
+      return;
     }
     Logger.log("PushService: body = %s  type = %s", str3, str1);
     KidsNotificationsJob.Companion localJobCompanion = KidsNotificationsJob.companion;

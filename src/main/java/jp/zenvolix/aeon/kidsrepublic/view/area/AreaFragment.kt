@@ -87,7 +87,7 @@ class AreaFragment : Fragment(), Injectable, ViewBaseContract {
 
         Analytics.logAction(context!!, "RegionList")
 
-        viewModel.areas.observe(this, Observer { areas -> setListView(areas) })
+        viewModel.areas.observe(viewLifecycleOwner, Observer { areas -> setListView(areas) })
 
         // Only the member registration flow changes the activity's header title. If neither
         // picking flag is set, the title stays unchanged.

@@ -65,7 +65,8 @@ public final class ImageZoomActivity
       {
         public boolean showResource(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource)
         {
-          ((ZoomageView)ImageZoomActivity.this.findCachedView(R.id.zoomableImage)).setImageDrawable(resource);
+          // submit() calls back on a loader thread; the view is set on the main thread
+          runOnUiThread(() -> ((ZoomageView)ImageZoomActivity.this.findCachedView(R.id.zoomableImage)).setImageDrawable(resource));
           return false;
         }
         

@@ -129,7 +129,7 @@ class FlyersFragment : Fragment(), Injectable, ViewBaseContract, ForceLogoutCont
         viewModel.setErrorHandler(this)
         viewModel.setForceLogoutHandler(this)
 
-        viewModel.flyers.observe(this, object : Observer<List<FlyerModel>> {
+        viewModel.flyers.observe(viewLifecycleOwner, object : Observer<List<FlyerModel>> {
             override fun onChanged(it: List<FlyerModel>?) {
                 // The loading flag is cleared on every emission, even a null or empty one. In that
                 // case the list is left as it was.

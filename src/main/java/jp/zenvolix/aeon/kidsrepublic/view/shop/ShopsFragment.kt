@@ -76,7 +76,7 @@ class ShopsFragment : Fragment(), Injectable, ViewBaseContract {
         viewModel = ViewModelProviders.of(activity, viewModelFactory).get(ShopsViewModel::class.java)
         binding.viewModel = viewModel
         viewModel.errorHandler = this
-        viewModel.shopList.observe(this, Observer { list ->
+        viewModel.shopList.observe(viewLifecycleOwner, Observer { list ->
             setListView(list)
         })
         viewModel.loadShops(prefId)

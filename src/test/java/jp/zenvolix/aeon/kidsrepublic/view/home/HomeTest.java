@@ -141,6 +141,19 @@ public class HomeTest {
         assertEquals("", ((TextView) activity.findViewById(R.id.main_header).findViewById(R.id.toolbar_title)).getText().toString());
         WebView webView = activity.findViewById(R.id.detail_webview);
         assertEquals(article.getHtml(), shadowOf(webView).getLastLoadData().data);
+        // the list pages' views are gone, and their list observers with them
+        assertFalse(ViewModelProviders.of(activity).get(HomeViewModel.class).getListOfListOfArticles().hasObservers());
+    }
+
+    @Test
+    public void theCheckInUpdateEndsItsLoading() {
+        MainActivity activity = startMain();
+        HomeViewModel viewModel = ViewModelProviders.of(activity).get(HomeViewModel.class);
+        waitFor(() -> viewModel.getListOfListOfArticles().getValue() != null && !viewModel.isLoading().get());
+        viewModel.getCouponIssuedCoupons().setValue(null);
+        viewModel.checkInUpdate();
+        waitFor(() -> viewModel.getCouponIssuedCoupons().getValue() != null);
+        assertFalse(viewModel.isLoading().get());
     }
 
     @Test

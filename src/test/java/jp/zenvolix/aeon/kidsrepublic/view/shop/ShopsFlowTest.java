@@ -20,6 +20,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.PrefectureDirections;
+import unnamed.ShopsFragmentArgs;
 
 /** Area, prefecture, shops and shop detail in graph_shops. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +50,14 @@ public class ShopsFlowTest {
         clickRow(list(screen(activity)), 0);
         await(() -> destination(activity) == R.id.shopDetailFragment);
         assertTrue(texts(screen(activity)).contains("東京都品川区東品川4-12-5"));
+    }
+
+    @Test
+    public void shopArgumentsWithoutAPrefectureIdTakeTheGraphsDefault() {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("prefectureStr", "東京都");
+        assertEquals(0, ShopsFragmentArgs.fromBundle(bundle).getPrefectureId());
+        assertEquals(ShopsFragmentArgs.fromBundle(bundle), ShopsFragmentArgs.fromBundle(bundle));
+        assertEquals(PrefectureDirections.actionPrefectureToShopInfo("東京都"), PrefectureDirections.actionPrefectureToShopInfo("東京都"));
     }
 }

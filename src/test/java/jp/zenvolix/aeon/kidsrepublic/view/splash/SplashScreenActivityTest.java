@@ -92,6 +92,15 @@ public class SplashScreenActivityTest {
     }
 
     @Test
+    public void aLegacyMemberClearedWithANullStringIsNotMigrated() {
+        new EncryptedPreferences(app, "user").edit().putString("db_member_info", "{\"identifier_code\":4711,\"access_token\":\"acc-1\"}").commit();
+        new EncryptedPreferences(app, "user").edit().putString("db_member_info", null).commit();
+        Intent next = launchAndWait();
+        assertEquals(TutorialActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(Utils.companion.isMemberRegistered(app));
+    }
+
+    @Test
     public void unreadableLegacyMemberStillOpensTheTutorial() {
         new EncryptedPreferences(app, "user").edit().putString("db_member_info", "{not json").apply();
         Intent next = launchAndWait();

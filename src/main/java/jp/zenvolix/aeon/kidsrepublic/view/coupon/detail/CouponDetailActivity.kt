@@ -121,7 +121,7 @@ class CouponDetailActivity : BaseActivity() {
                     mHandler.post {
                         coupon_detail_tv_countdown.visibility = View.GONE
                     }
-                    resetTimer()
+                    mHandler.post { resetTimer() }
                     return
                 }
 
@@ -301,7 +301,7 @@ class CouponDetailActivity : BaseActivity() {
                 if (li > 0) {
                     // Re-validates when endUsed arrives, so validity changes while the screen is
                     // open; past end times schedule nothing.
-                    Handler().postDelayed({ couponModel.validate() }, li)
+                    mHandler.postDelayed({ couponModel.validate() }, li)
                 }
             }
         }
@@ -311,10 +311,11 @@ class CouponDetailActivity : BaseActivity() {
     }
 
     /**
-     * Stops the countdown so no tick runs after the activity is destroyed.
+     * Stops the countdown and the pending re-validation so neither runs after the activity is destroyed.
      */
     override fun onDestroy() {
         resetTimer()
+        mHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
