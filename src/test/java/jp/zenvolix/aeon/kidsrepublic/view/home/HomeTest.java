@@ -149,7 +149,9 @@ public class HomeTest {
     public void theCheckInUpdateEndsItsLoading() {
         MainActivity activity = startMain();
         HomeViewModel viewModel = ViewModelProviders.of(activity).get(HomeViewModel.class);
-        waitFor(() -> viewModel.getListOfListOfArticles().getValue() != null && !viewModel.isLoading().get());
+        // the start's own loads and check-in update are over
+        waitFor(() -> viewModel.getListOfListOfArticles().getValue() != null && viewModel.getCouponIssuedCoupons().getValue() != null
+                && !viewModel.isLoading().get());
         viewModel.getCouponIssuedCoupons().setValue(null);
         viewModel.checkInUpdate();
         waitFor(() -> viewModel.getCouponIssuedCoupons().getValue() != null);
