@@ -33,14 +33,7 @@ public class PuzzlePieceSplitterTest {
     /** The 400x500 picture shown at 800x1000: cells of 200, tabs of 200 / 4.1666 = 48. */
     @Test
     public void cutsTwentyPiecesAtTheirRowsAndColumns() {
-        ImageView imageView = new ImageView(context);
-        imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        imageView.setImageResource(R.drawable.puzzle_image);
-        imageView.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        imageView.layout(0, 0, 800, 1000);
-
-        ArrayList<PuzzlePiece> pieces = PuzzlePieceSplitter.Companion.splitImage(imageView, context);
+        ArrayList<PuzzlePiece> pieces = split(800, 1000);
 
         assertEquals(20, pieces.size());
         // piece 1 (row 0, column 0): tab on the right only
@@ -56,17 +49,21 @@ public class PuzzlePieceSplitterTest {
     /** The same picture in a 1000x1000 view: shown at 800x1000 from x 100, none of it cut off. */
     @Test
     public void aPictureNarrowerThanItsViewKeepsItsWidthAndItsMargin() {
-        ImageView imageView = new ImageView(context);
-        imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        imageView.setImageResource(R.drawable.puzzle_image);
-        imageView.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        imageView.layout(0, 0, 1000, 1000);
-
-        ArrayList<PuzzlePiece> pieces = PuzzlePieceSplitter.Companion.splitImage(imageView, context);
+        ArrayList<PuzzlePiece> pieces = split(1000, 1000);
 
         assertPiece(pieces.get(0), 100, 0, 248, 200);
         assertPiece(pieces.get(19), 100 + 600, 800 - 48, 200, 248);
+    }
+
+    /** The puzzle picture in a fitCenter view of the given size, cut into pieces. */
+    private ArrayList<PuzzlePiece> split(int width, int height) {
+        ImageView imageView = new ImageView(context);
+        imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        imageView.setImageResource(R.drawable.puzzle_image);
+        imageView.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        imageView.layout(0, 0, width, height);
+        return PuzzlePieceSplitter.Companion.splitImage(imageView, context);
     }
 
     private static void assertPiece(PuzzlePiece piece, int x, int y, int width, int height) {
