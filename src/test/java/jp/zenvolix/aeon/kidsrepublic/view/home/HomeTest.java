@@ -152,6 +152,8 @@ public class HomeTest {
         // the start's own loads and check-in update are over
         waitFor(() -> viewModel.getListOfListOfArticles().getValue() != null && viewModel.getCouponIssuedCoupons().getValue() != null
                 && !viewModel.isLoading().get());
+        // the main screen reloads home on each check-in result; here only the update's own loading counts
+        viewModel.getCouponIssuedCoupons().removeObservers(activity);
         viewModel.getCouponIssuedCoupons().setValue(null);
         viewModel.checkInUpdate();
         waitFor(() -> viewModel.getCouponIssuedCoupons().getValue() != null);
