@@ -624,11 +624,10 @@ class MemberRegisterViewModel : BaseViewModel {
                     }
 
                     var deletedNotification = false
-                    // A primary shop missing from the response is cleared and raises the dialog,
-                    // even when none was selected. The secondary shop does so only when one was
-                    // set.
+                    // A shop that was set but is missing from the response is cleared and raises
+                    // the dialog.
                     if (primaryExist) {
-                    } else {
+                    } else if (primaryShop.get() != null) {
                         primaryShop.set(null)
                         deletedNotification = true
                     }
@@ -1086,6 +1085,8 @@ class MemberRegisterViewModel : BaseViewModel {
 
     fun clearInvalidBirthDay() {
         val cal = Calendar.getInstance()
+        // Starts on the 1st, so today's day of month does not roll the chosen month over.
+        cal.set(Calendar.DATE, 1)
         var year: Int? = null
         var month: Int? = null
         var day: Int?  = null

@@ -325,6 +325,9 @@ public class NewMemberRegistrationTest {
         assertTrue(vm.getMemberBirthYearError().get());
         assertTrue(vm.getMemberZipCodeError().get());
         MemberInfoBinding info = step(activity);
+        info.executePendingBindings();                  // the zip code underline shows the error
+        assertEquals(R.drawable.header_two_under_line_error,
+                shadowOf(info.zipCodeField.headerBack.getBackground()).getCreatedFromResId());
         info.genderField.genderSelector.memberGenderMale.performClick();
         vm.getMemberBirthYear().set("1990");
         vm.getMemberBirthMonth().set("1");
