@@ -1,11 +1,12 @@
 package unnamed;
 
 import jp.zenvolix.aeon.kidsrepublic.model.menu.MenuType;
+import kotlin.Metadata;
 
 /**
  * Maps each MenuType ordinal to its case number in a switch over MenuType.
  */
-@enp
+@Metadata
 public final class MenuTypeWhenMappings {
     /**
      * Sized by MenuType.values().length, so every ordinal has a slot even if unlisted.

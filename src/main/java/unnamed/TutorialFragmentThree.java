@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Metadata;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,8 +17,8 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@KotlinMetadata(data = "\u00000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\0 \u000f2\u00020\u00012\u00020\u0002:\u0001\u000fB\u0005\u00a2\u0006\u0002\u0010\u0003J&\u0010\u0004\u001a\u0004\u0018\u00010\u00052\u0006\u0010\u0006\u001a\u00020\u00072\b\u0010\b\u001a\u0004\u0018\u00010\t2\b\u0010\n\u001a\u0004\u0018\u00010\u000bH\u0016J\u001a\u0010\f\u001a\u00020\r2\u0006\u0010\u000e\u001a\u00020\u00052\b\u0010\n\u001a\u0004\u0018\u00010\u000bH\u0016\u00a8\u0006\u0010",
-		strings = {"Ljp/zenvolix/aeon/kidsrepublic/view/tutorial/TutorialFragment3;", "Landroidx/fragment/app/Fragment;", "Ljp/zenvolix/aeon/kidsrepublic/di/Injectable;", "()V", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "savedInstanceState", "Landroid/os/Bundle;", "onViewCreated", "", "view", "Companion", "app__releaseRelease"})
+@Metadata(d1 = "\u00000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\0 \u000f2\u00020\u00012\u00020\u0002:\u0001\u000fB\u0005\u00a2\u0006\u0002\u0010\u0003J&\u0010\u0004\u001a\u0004\u0018\u00010\u00052\u0006\u0010\u0006\u001a\u00020\u00072\b\u0010\b\u001a\u0004\u0018\u00010\t2\b\u0010\n\u001a\u0004\u0018\u00010\u000bH\u0016J\u001a\u0010\f\u001a\u00020\r2\u0006\u0010\u000e\u001a\u00020\u00052\b\u0010\n\u001a\u0004\u0018\u00010\u000bH\u0016\u00a8\u0006\u0010",
+		d2 = {"Ljp/zenvolix/aeon/kidsrepublic/view/tutorial/TutorialFragment3;", "Landroidx/fragment/app/Fragment;", "Ljp/zenvolix/aeon/kidsrepublic/di/Injectable;", "()V", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "savedInstanceState", "Landroid/os/Bundle;", "onViewCreated", "", "view", "Companion", "app__releaseRelease"})
 public final class TutorialFragmentThree extends BaseFragment implements Injectable {
 	private HashMap viewCache;
 	@NotNull
@@ -72,8 +74,8 @@ public final class TutorialFragmentThree extends BaseFragment implements Injecta
 		utils.loadImage(activity, tutorialImage, 2131231201, tutorialImage.getWidth(), tutorialImage.getHeight()).setImageResource(2131231201);
 	}
 
-	@KotlinMetadata(data = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u0006\u0010\u0003\u001a\u00020\u0004\u00a8\u0006\u0005",
-			strings = {"Ljp/zenvolix/aeon/kidsrepublic/view/tutorial/TutorialFragment3$Companion;", "", "()V", "getFragmentInstance", "Ljp/zenvolix/aeon/kidsrepublic/view/tutorial/TutorialFragment3;",
+	@Metadata(d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u0006\u0010\u0003\u001a\u00020\u0004\u00a8\u0006\u0005",
+			d2 = {"Ljp/zenvolix/aeon/kidsrepublic/view/tutorial/TutorialFragment3$Companion;", "", "()V", "getFragmentInstance", "Ljp/zenvolix/aeon/kidsrepublic/view/tutorial/TutorialFragment3;",
 					"app__releaseRelease"})
 	public static final class Companion {
 		@NotNull

@@ -18,7 +18,7 @@ import dagger.android.AndroidInjection;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KidsNotificationsJob;
 import unnamed.Logger;
-import unnamed.Metadata;
+import kotlin.Metadata;
 import unnamed.PushHandler;
 import com.google.firebase.messaging.RemoteMessage;
 import io.reactivex.functions.Consumer;

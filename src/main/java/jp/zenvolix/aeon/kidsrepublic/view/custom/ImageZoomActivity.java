@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.GlideProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Metadata;
+import kotlin.Metadata;
 import kotlin.jvm.internal.Ref;
 import jp.zenvolix.aeon.kidsrepublic.R;
 import unnamed.ZoomHelper;

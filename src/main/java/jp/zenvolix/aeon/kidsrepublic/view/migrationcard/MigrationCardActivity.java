@@ -13,10 +13,10 @@ import java.util.HashMap;
 import unnamed.Analytics;
 import unnamed.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Metadata;
+import kotlin.Metadata;
 import jp.zenvolix.aeon.kidsrepublic.R;
 
-@Metadata(a = "\0$\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0012\u0010\u0003\u001a\u00020\u00042\b\u0010\u0005\u001a\u0004\u0018\u00010\u0006H\u0014J\u0010\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\nH\u0016\u00a8\u0006\u000b", b = {"Ljp/zenvolix/aeon/kidsrepublic/view/migrationcard/MigrationCardActivity;",
+@Metadata(d1 = "\0$\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0012\u0010\u0003\u001a\u00020\u00042\b\u0010\u0005\u001a\u0004\u0018\u00010\u0006H\u0014J\u0010\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\nH\u0016\u00a8\u0006\u000b", d2 = {"Ljp/zenvolix/aeon/kidsrepublic/view/migrationcard/MigrationCardActivity;",
         "Ljp/zenvolix/aeon/kidsrepublic/view/base/BaseActivity;", "()V", "onCreate", "", "savedInstanceState",
         "Landroid/os/Bundle;", "onOptionsItemSelected", "", "menuItem", "Landroid/view/MenuItem;",
         "app__releaseRelease"})

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Metadata;
+import kotlin.Metadata;
 
 @Metadata(d1 = "\0(\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u0007\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u00012\u00020\u0003B\u0005\u00a2\u0006\u0002\u0010\u0004J\t\u0010\u0005\u001a\u00020\u0006H\u00d6\u0001J\u0019\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\n2\u0006\u0010\u000b\u001a\u00020\u0006H\u00d6\u0001\u00a8\u0006\f", d2 = {"Ljp/zenvolix/aeon/kidsrepublic/model/puzzle/history/HistoryList;", "Ljava/util/ArrayList;", "Ljp/zenvolix/aeon/kidsrepublic/model/puzzle/history/PuzzleHistory;", "Landroid/os/Parcelable;", "()V", "describeContents", "", "writeToParcel", "", "parcel", "Landroid/os/Parcel;", "flags", "app__releaseRelease"})
 public final class HistoryList
