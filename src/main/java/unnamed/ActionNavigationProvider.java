@@ -2,10 +2,11 @@ package unnamed;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
+import jp.zenvolix.aeon.kidsrepublic.R;
 
 public class ActionNavigationProvider {
    public static NavDirections createAction() {
       // Takes no arguments, so getArguments returns an empty Bundle.
-      return new ActionOnlyNavDirections(2131296322);
+      return new ActionOnlyNavDirections(R.id.action_flyers_to_flyerDetail);
    }
 }

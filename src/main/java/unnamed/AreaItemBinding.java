@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import jp.zenvolix.aeon.kidsrepublic.model.area.AreaModel;
 
 /**
@@ -47,7 +48,7 @@ public abstract class AreaItemBinding extends ViewDataBinding {
   public static AreaItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent, Object bindingComponent) {
     // Casts the result to this type, so another binding type throws ClassCastException.
-    return (AreaItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492962, parent, attachToParent, bindingComponent);
+    return (AreaItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_area, parent, attachToParent, bindingComponent);
   }
 
   public abstract void setArea(AreaModel area);

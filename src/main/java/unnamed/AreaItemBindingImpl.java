@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import jp.zenvolix.aeon.kidsrepublic.model.area.AreaModel;
 
 /**
@@ -25,8 +26,8 @@ public class AreaItemBindingImpl extends AreaItemBinding {
   private long mDirtyFlags = -1L;
 
   static {
-    sViewsWithIds.put(2131296380, 2);
-    sViewsWithIds.put(2131296856, 3);
+    sViewsWithIds.put(R.id.item_area_icon_image, 2);
+    sViewsWithIds.put(R.id.item_area_divider_view, 3);
   }
 
   public AreaItemBindingImpl(DataBindingComponent bindingComponent, View root) {

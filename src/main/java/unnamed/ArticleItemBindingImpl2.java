@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import jp.zenvolix.aeon.kidsrepublic.model.home.ArticleModel;
 
 /**
@@ -30,14 +31,14 @@ public class ArticleItemBindingImpl2 extends ArticleItemBinding2 {
 
   static {
     // Values 4 to 11 match the bindings slots the constructor reads beyond slots 0 to 3.
-    sViewsWithIds.put(2131296800, 4);
-    sViewsWithIds.put(2131296786, 5);
-    sViewsWithIds.put(2131296765, 6);
-    sViewsWithIds.put(2131296801, 7);
-    sViewsWithIds.put(2131297025, 8);
-    sViewsWithIds.put(2131296804, 9);
-    sViewsWithIds.put(2131296805, 10);
-    sViewsWithIds.put(2131296799, 11);
+    sViewsWithIds.put(R.id.item_articles_info_layout, 4);
+    sViewsWithIds.put(R.id.item_articles_card_view, 5);
+    sViewsWithIds.put(R.id.item_articles_thumbnail_image, 6);
+    sViewsWithIds.put(R.id.item_articles_content_layout, 7);
+    sViewsWithIds.put(R.id.item_articles_footer_layout, 8);
+    sViewsWithIds.put(R.id.item_articles_subtitle_text, 9);
+    sViewsWithIds.put(R.id.item_articles_date_text, 10);
+    sViewsWithIds.put(R.id.item_articles_icon_image, 11);
   }
 
   public ArticleItemBindingImpl2(DataBindingComponent bindingComponent, View root) {

@@ -135,8 +135,8 @@ public class BirthMonthYearBinding extends BirthMonthYearBindingBase  {
                     }
                 }
 
-                kidFormBirthYearDrawableFalseInt = kidFormBirthYearError ? 2131231165 : 2131231168;
-                kidFormBirthMonthDrawableFalseInt = kidFormBirthMonthError ? 2131231165 : 2131231168;
+                kidFormBirthYearDrawableFalseInt = kidFormBirthYearError ? R.drawable.field_error_frame : R.drawable.field_normal_frame;
+                kidFormBirthMonthDrawableFalseInt = kidFormBirthMonthError ? R.drawable.field_error_frame : R.drawable.field_normal_frame;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.birthMonthText, kidFormBirthMonth);

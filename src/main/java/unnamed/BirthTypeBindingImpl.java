@@ -147,22 +147,22 @@ public class BirthTypeBindingImpl extends BirthTypeBinding  {
                     }
                 }
 
-                kidFormBirthTypeExpectationIconKidFormBirthTypeExpectationBirthdayIrregularIcon = kidFormBirthTypeExpectation ? 2131230846 : 2131230845;
+                kidFormBirthTypeExpectationIconKidFormBirthTypeExpectationBirthdayIrregularIcon = kidFormBirthTypeExpectation ? R.drawable.choice_selected_icon : R.drawable.choice_unselected_icon;
                 // Each icon and text color follows its own flag, so both can show selected if the
                 // form reports both true.
-                kidFormBirthTypeExpectationTextAndroidColorPurpleIrregularAndroidColorGrayTextKidFormBirthTypeExpectationBirthdayIrretextTextDark = ((kidFormBirthTypeExpectation) ? (getColorFromResource(this.birthTypeExpectationText, 2131099685)) : (getColorFromResource(this.birthTypeExpectationText, 2131099776)));
-                kidFormBirthTypeBirthdayTextAndroidColorPurpleIrregularAndroidColorGrayTextKidFormBirthTypeBirthdayIrregularTextTextDark = ((kidFormBirthTypeBirthday) ? (getColorFromResource(this.birthTypeBirthdayText, 2131099685)) : (getColorFromResource(this.birthTypeBirthdayText, 2131099776)));
+                kidFormBirthTypeExpectationTextAndroidColorPurpleIrregularAndroidColorGrayTextKidFormBirthTypeExpectationBirthdayIrretextTextDark = ((kidFormBirthTypeExpectation) ? (getColorFromResource(this.birthTypeExpectationText, R.color.choice_selected_text)) : (getColorFromResource(this.birthTypeExpectationText, R.color.choice_unselected_text)));
+                kidFormBirthTypeBirthdayTextAndroidColorPurpleIrregularAndroidColorGrayTextKidFormBirthTypeBirthdayIrregularTextTextDark = ((kidFormBirthTypeBirthday) ? (getColorFromResource(this.birthTypeBirthdayText, R.color.choice_selected_text)) : (getColorFromResource(this.birthTypeBirthdayText, R.color.choice_unselected_text)));
                 // Both error-dependent values come from the single error flag: one sets the error
                 // icon's background, the other the birthday background.
-                kidFormBirthTypeErrorIconBirthTypeErrorIconAccentRedBirthTypeErrorIconTransparent = kidFormBirthTypeError ? 2131099779 : 2131100043;
-                kidFormBirthTypeBirthdayIconKidFormBirthTypeExpectationBackgroundRounded = kidFormBirthTypeError ? 2131231165 : 2131231168;
+                kidFormBirthTypeErrorIconBirthTypeErrorIconAccentRedBirthTypeErrorIconTransparent = kidFormBirthTypeError ? R.color.field_error_background : R.color.field_no_error_background;
+                kidFormBirthTypeBirthdayIconKidFormBirthTypeExpectationBackgroundRounded = kidFormBirthTypeError ? R.drawable.field_error_frame : R.drawable.field_normal_frame;
         }
         // All six views are set together whenever either bit is present; none is updated alone.
         if ((dirtyFlags & 0x3L) != 0) {
             this.birthTypeBirthdayText.setTextColor(kidFormBirthTypeBirthdayTextAndroidColorPurpleIrregularAndroidColorGrayTextKidFormBirthTypeBirthdayIrregularTextTextDark);
             this.birthTypeExpectationText.setTextColor(kidFormBirthTypeExpectationTextAndroidColorPurpleIrregularAndroidColorGrayTextKidFormBirthTypeExpectationBirthdayIrretextTextDark);
             ViewBindingsKt.setImageRes(this.birthTypeExpectationIcon, kidFormBirthTypeExpectationIconKidFormBirthTypeExpectationBirthdayIrregularIcon);
-            ViewBindingsKt.setImageRes(this.birthTypeBirthdayIcon, kidFormBirthTypeBirthday ? 2131230846 : 2131230845);
+            ViewBindingsKt.setImageRes(this.birthTypeBirthdayIcon, kidFormBirthTypeBirthday ? R.drawable.choice_selected_icon : R.drawable.choice_unselected_icon);
             ViewBindingsKt.setBackgroundRes(this.birthTypeBirthdayBackground, kidFormBirthTypeBirthdayIconKidFormBirthTypeExpectationBackgroundRounded);
             ViewBindingsKt.setBackgroundRes(this.birthTypeErrorIcon, kidFormBirthTypeErrorIconBirthTypeErrorIconAccentRedBirthTypeErrorIconTransparent);
         }

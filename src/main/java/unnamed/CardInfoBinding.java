@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import jp.zenvolix.aeon.kidsrepublic.R;
 
 /**
  * Binds the card form to a MemberRegisterViewModel. It shows or hides the included card field
@@ -22,13 +23,13 @@ public class CardInfoBinding extends CardInfoBaseBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sIncludes.setIncludes(1, new String[] {"layout_member_header", "layout_card_select", "layout_card_introduction", "layout_card_number", "layout_card_exp", "layout_card_birthday", "layout_card_security"}, new int[] {5, 6, 7, 8, 9, 10, 11}, new int[] {2131493014, 2131492986, 2131492983, 2131492984, 2131492981, 2131492980, 2131492985});
-    sViewsWithIds.put(2131296830, 4);
-    sViewsWithIds.put(2131296924, 12);
-    sViewsWithIds.put(2131296695, 13);
-    sViewsWithIds.put(2131296698, 14);
-    sViewsWithIds.put(2131296696, 15);
-    sViewsWithIds.put(2131296381, 16);
+    sIncludes.setIncludes(1, new String[] {"layout_member_header", "layout_card_select", "layout_card_introduction", "layout_card_number", "layout_card_exp", "layout_card_birthday", "layout_card_security"}, new int[] {5, 6, 7, 8, 9, 10, 11}, new int[] {R.layout.layout_member_header, R.layout.layout_card_select, R.layout.layout_card_introduction, R.layout.layout_card_number, R.layout.layout_card_exp, R.layout.layout_card_birthday, R.layout.layout_card_security});
+    sViewsWithIds.put(R.id.fragment_new_member1_card_divider_4, 4);
+    sViewsWithIds.put(R.id.fragment_new_member1_card_number_hint_text, 12);
+    sViewsWithIds.put(R.id.fragment_new_member1_card_divider_1, 13);
+    sViewsWithIds.put(R.id.member_content_divider, 14);
+    sViewsWithIds.put(R.id.member_header_divider, 15);
+    sViewsWithIds.put(R.id.member_header_image, 16);
   }
   // views
   private final ConstraintLayout mboundView0;

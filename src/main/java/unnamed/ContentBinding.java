@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import jp.zenvolix.aeon.kidsrepublic.R;
 
 /**
  * Base binding for one layout. Each view is exposed as a final field assigned once in the
@@ -130,7 +131,7 @@ public abstract class ContentBinding extends ViewDataBinding {
     public static ContentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast holds only while the binding class for this layout resource is a ContentBinding
         // subclass.
-        return (ContentBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492953, viewGroup, z, obj);
+        return (ContentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_puzzle_active, viewGroup, z, obj);
     }
 
     /**

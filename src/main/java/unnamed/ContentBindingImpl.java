@@ -15,6 +15,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import jp.zenvolix.aeon.kidsrepublic.R;
 
 /**
  * Binds five observables from the view model: four strings into text views and one loading flag
@@ -34,40 +35,40 @@ public class ContentBindingImpl extends ContentBinding {
         // Views that only have ids; slots 0 to 7 hold the views that carry binding expressions,
         // and their tags are cleared below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297227, 8);
-        sViewsWithIds.put(2131297115, 9);
-        sViewsWithIds.put(2131296721, 10);
-        sViewsWithIds.put(2131296863, 11);
-        sViewsWithIds.put(2131297119, 12);
-        sViewsWithIds.put(2131297122, 13);
-        sViewsWithIds.put(2131297276, 14);
-        sViewsWithIds.put(2131296439, 15);
-        sViewsWithIds.put(2131296756, 16);
-        sViewsWithIds.put(2131297117, 17);
-        sViewsWithIds.put(2131297112, 18);
-        sViewsWithIds.put(2131297108, 19);
-        sViewsWithIds.put(2131297076, 20);
-        sViewsWithIds.put(2131297120, 21);
-        sViewsWithIds.put(2131297118, 22);
-        sViewsWithIds.put(2131297330, 23);
-        sViewsWithIds.put(2131297121, 24);
-        sViewsWithIds.put(2131297111, 25);
-        sViewsWithIds.put(2131297107, 26);
-        sViewsWithIds.put(2131296743, 27);
-        sViewsWithIds.put(2131296811, 28);
-        sViewsWithIds.put(2131296747, 29);
-        sViewsWithIds.put(2131296746, 30);
-        sViewsWithIds.put(2131297077, 31);
-        sViewsWithIds.put(2131297056, 32);
-        sViewsWithIds.put(2131297057, 33);
-        sViewsWithIds.put(2131296382, 34);
-        sViewsWithIds.put(2131296429, 35);
-        sViewsWithIds.put(2131297109, 36);
-        sViewsWithIds.put(2131296760, 37);
-        sViewsWithIds.put(2131297116, 38);
-        sViewsWithIds.put(2131297329, 39);
-        sViewsWithIds.put(2131296755, 40);
-        sViewsWithIds.put(2131297339, 41);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_bottom_divider, 8);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_scroll_view, 9);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_constraint_layout, 10);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_divider, 11);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_image_view_7, 12);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_image_view_10, 13);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_text_view_3, 14);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_text_view, 15);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_image_view, 16);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_image_view_5, 17);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_constraint_layout_6, 18);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_constraint_layout_4, 19);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_constraint_layout_3, 20);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_image_view_8, 21);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_image_view_6, 22);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_text_view_5, 23);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_image_view_9, 24);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_constraint_layout_5, 25);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_image_view_4, 26);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_icon_image, 27);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_relative_layout, 28);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_close_image, 29);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_check_image, 30);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_image_view_3, 31);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_constraint_layout_2, 32);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_text_view_2, 33);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_arrow_image, 34);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_linear_layout, 35);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_linear_layout_2, 36);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_image_view_2, 37);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_constraint_layout_7, 38);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_text_view_4, 39);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_search_image, 40);
+        sViewsWithIds.put(R.id.fragment_puzzle_active_text_view_6, 41);
     }
 
     public ContentBindingImpl(DataBindingComponent bindingComponent, View view) {

@@ -12,6 +12,7 @@ import com.evernote.android.job.JobManager;
 import com.evernote.android.job.JobRequest;
 import com.evernote.android.job.util.support.PersistableBundleCompat;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import jp.zenvolix.aeon.kidsrepublic.model.kid.KidModel;
 import jp.zenvolix.aeon.kidsrepublic.model.member.MemberModel;
 import jp.zenvolix.aeon.kidsrepublic.model.notification.Notification;
@@ -126,7 +127,7 @@ public final class CouponAlarmJob extends Job {
                     }
 
                     companion = CouponAlarmJob.Companion;
-                    notification = new Notification(0L, context.getString(2131755036), context.getString(2131755421),
+                    notification = new Notification(0L, context.getString(R.string.app_name), context.getString(R.string.notification_coupon_newborn),
                             null, null, date.getToMs() - now.getToMs(), null, "coupon", date);
                 } else {
                     if (birthType == null || birthType != 1) {
@@ -144,7 +145,7 @@ public final class CouponAlarmJob extends Job {
                     }
 
                     companion = CouponAlarmJob.Companion;
-                    notification = new Notification(0L, context.getString(2131755036), context.getString(2131755422),
+                    notification = new Notification(0L, context.getString(R.string.app_name), context.getString(R.string.notification_coupon_birthday),
                             null, null, date.getToMs() - now.getToMs(), null, "coupon", date);
                 }
                 companion.scheduleCouponNotification(notification);

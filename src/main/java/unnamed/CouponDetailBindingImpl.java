@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import jp.zenvolix.aeon.kidsrepublic.model.coupon.CouponModel;
 import jp.zenvolix.aeon.kidsrepublic.model.shop.ShopModel;
 
@@ -32,29 +33,29 @@ public class CouponDetailBindingImpl extends ActivityCouponDetailBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each entry assigns a key to a slot in the bindings array, covering slots 5 to 27. Slots
         // 0 to 4 hold the root view and the four views found by tag.
-        sViewsWithIds.put(2131296874, 5);
-        sViewsWithIds.put(2131296608, 6);
-        sViewsWithIds.put(2131296607, 7);
-        sViewsWithIds.put(2131296773, 8);
-        sViewsWithIds.put(2131296617, 9);
-        sViewsWithIds.put(2131296618, 10);
-        sViewsWithIds.put(2131296612, 11);
-        sViewsWithIds.put(2131296614, 12);
-        sViewsWithIds.put(2131296604, 13);
-        sViewsWithIds.put(2131296601, 14);
-        sViewsWithIds.put(2131296996, 15);
-        sViewsWithIds.put(2131296622, 16);
-        sViewsWithIds.put(2131296619, 17);
-        sViewsWithIds.put(2131296605, 18);
-        sViewsWithIds.put(2131296606, 19);
-        sViewsWithIds.put(2131296602, 20);
-        sViewsWithIds.put(2131296609, 21);
-        sViewsWithIds.put(2131296610, 22);
-        sViewsWithIds.put(2131296599, 23);
-        sViewsWithIds.put(2131296598, 24);
-        sViewsWithIds.put(2131296611, 25);
-        sViewsWithIds.put(2131296626, 26);
-        sViewsWithIds.put(2131296627, 27);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.coupon_detail_scroll, 6);
+        sViewsWithIds.put(R.id.coupon_detail_line, 7);
+        sViewsWithIds.put(R.id.coupon_layout, 8);
+        sViewsWithIds.put(R.id.coupon_detail_tv_tag_name, 9);
+        sViewsWithIds.put(R.id.coupon_detail_tv_valid_time, 10);
+        sViewsWithIds.put(R.id.coupon_detail_tv_limit, 11);
+        sViewsWithIds.put(R.id.coupon_detail_tv_reward, 12);
+        sViewsWithIds.put(R.id.coupon_detail_layout_barcode, 13);
+        sViewsWithIds.put(R.id.coupon_detail_im, 14);
+        sViewsWithIds.put(R.id.shop_layout, 15);
+        sViewsWithIds.put(R.id.coupon_mogiri_text, 16);
+        sViewsWithIds.put(R.id.coupon_detail_type_dependence_layout, 17);
+        sViewsWithIds.put(R.id.coupon_detail_layout_barcode_im, 18);
+        sViewsWithIds.put(R.id.coupon_detail_layout_im, 19);
+        sViewsWithIds.put(R.id.coupon_detail_im_barcode, 20);
+        sViewsWithIds.put(R.id.coupon_detail_tv_barcode_promotion_no, 21);
+        sViewsWithIds.put(R.id.coupon_detail_tv_countdown, 22);
+        sViewsWithIds.put(R.id.coupon_detail_bt_code_layout, 23);
+        sViewsWithIds.put(R.id.coupon_detail_bt_code, 24);
+        sViewsWithIds.put(R.id.coupon_detail_tv_description, 25);
+        sViewsWithIds.put(R.id.coupon_use_btn, 26);
+        sViewsWithIds.put(R.id.coupon_use_img, 27);
     }
     @NonNull
     private final RelativeLayout mboundView0;

@@ -33,17 +33,17 @@ public class CouponItemBindingImpl extends jp.zenvolix.aeon.kidsrepublic.databin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 13 are views found by id. Slots 0 to 2 have no entry in this map.
-        sViewsWithIds.put(2131296775, 3);
-        sViewsWithIds.put(2131296773, 4);
-        sViewsWithIds.put(2131296779, 5);
-        sViewsWithIds.put(2131296780, 6);
-        sViewsWithIds.put(2131296777, 7);
-        sViewsWithIds.put(2131296776, 8);
-        sViewsWithIds.put(2131296771, 9);
-        sViewsWithIds.put(2131296770, 10);
-        sViewsWithIds.put(2131296769, 11);
+        sViewsWithIds.put(R.id.item_coupon_line, 3);
+        sViewsWithIds.put(R.id.coupon_layout, 4);
+        sViewsWithIds.put(R.id.item_coupon_tv_valid_time, 5);
+        sViewsWithIds.put(R.id.item_coupon_tv_count, 6);
+        sViewsWithIds.put(R.id.item_coupon_tv_tag_name, 7);
+        sViewsWithIds.put(R.id.item_coupon_tv_reward_tag, 8);
+        sViewsWithIds.put(R.id.item_coupon_content, 9);
+        sViewsWithIds.put(R.id.item_coupon_bt_using, 10);
+        sViewsWithIds.put(R.id.item_coupon_bt_option, 11);
         sViewsWithIds.put(R.id.photoView, 12);
-        sViewsWithIds.put(2131296772, 13);
+        sViewsWithIds.put(R.id.item_coupon_info, 13);
     }
 
     public CouponItemBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -154,7 +154,7 @@ public class CouponItemBindingImpl extends jp.zenvolix.aeon.kidsrepublic.databin
             }
 
                 // the icon depends on whether a favorite registration time is set
-                iconViewAndroidDrawableDrawableIsFavouriteJavaLangStringNullIconViewAndroidDrawableDrawableIsFavouriteJavaLangStringNotNullIconViewAndroidDrawableDrawableIsFavouriteValideValue = CouponFavoriteRegisteredTimeJavaLangStringEmptyValue ? 2131231005 : 2131231006;
+                iconViewAndroidDrawableDrawableIsFavouriteJavaLangStringNullIconViewAndroidDrawableDrawableIsFavouriteJavaLangStringNotNullIconViewAndroidDrawableDrawableIsFavouriteValideValue = CouponFavoriteRegisteredTimeJavaLangStringEmptyValue ? R.drawable.favourite_off : R.drawable.favourite_on;
                 iconViewAndroidDrawableDrawableIsFavouriteValideValue = getDrawableFromResource(this.iconView, iconViewAndroidDrawableDrawableIsFavouriteJavaLangStringNullIconViewAndroidDrawableDrawableIsFavouriteJavaLangStringNotNullIconViewAndroidDrawableDrawableIsFavouriteValideValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import jp.zenvolix.aeon.kidsrepublic.KidsApplication
+import jp.zenvolix.aeon.kidsrepublic.R
 import jp.zenvolix.aeon.kidsrepublic.model.coupon.CouponModel
 import jp.zenvolix.aeon.kidsrepublic.model.kid.KidModel
 
@@ -398,13 +399,13 @@ class CouponViewModel(private val repository: CouponRepositoryContract, val app:
 
                 val date = DateTime.now()
                 // The format string takes the current month and day.
-                val dateFormattedString = app.applicationContext.getString(2131755204, date.month, date.day)
+                val dateFormattedString = app.applicationContext.getString(R.string.coupon_use_confirm_message, date.month, date.day)
 
                 mContract.showDialog(
-                        title = app.applicationContext.getString(2131755212),
-                        message = if (coupon.isStampCoupon) app.applicationContext.getString(2131755213) else dateFormattedString,
-                        okButtonText = app.applicationContext.getString(2131755210),
-                        cancelButtonText = app.applicationContext.getString(2131755189),
+                        title = app.applicationContext.getString(R.string.coupon_use_confirm_title),
+                        message = if (coupon.isStampCoupon) app.applicationContext.getString(R.string.coupon_use_confirm_stamp_message) else dateFormattedString,
+                        okButtonText = app.applicationContext.getString(R.string.coupon_use_ok),
+                        cancelButtonText = app.applicationContext.getString(R.string.dialog_cancel),
                         isDestructive = false,
                         onConfirm = {
 
@@ -413,18 +414,18 @@ class CouponViewModel(private val repository: CouponRepositoryContract, val app:
 
                             if (coupon.isStampCoupon) {
                                 // Stamp coupons get their own text in the second confirmation.
-                                title = app.applicationContext.getString(2131755208)
-                                message = app.applicationContext.getString(2131755209)
+                                title = app.applicationContext.getString(R.string.coupon_use_confirm2_stamp_title)
+                                message = app.applicationContext.getString(R.string.coupon_use_confirm2_stamp_message)
                             } else {
-                                title = app.applicationContext.getString(2131755206)
-                                message = app.applicationContext.getString(2131755207)
+                                title = app.applicationContext.getString(R.string.coupon_use_confirm2_title)
+                                message = app.applicationContext.getString(R.string.coupon_use_confirm2_message)
                             }
 
                             mContract.showDialog(
                                     title = title,
                                     message = message,
-                                    okButtonText = app.applicationContext.getString(2131755210),
-                                    cancelButtonText = app.applicationContext.getString(2131755189),
+                                    okButtonText = app.applicationContext.getString(R.string.coupon_use_ok),
+                                    cancelButtonText = app.applicationContext.getString(R.string.dialog_cancel),
                                     isDestructive = false,
                                     onConfirm = {
                                         useCoupon(coupon)
@@ -438,10 +439,10 @@ class CouponViewModel(private val repository: CouponRepositoryContract, val app:
                 // A one-time coupon takes a single confirmation and is then handed to the
                 // contract. No repository call is made here.
                 mContract.showDialog(
-                        title = app.applicationContext.getString(2131755212),
-                        message = app.applicationContext.getString(2131755211),
-                        okButtonText = app.applicationContext.getString(2131755210),
-                        cancelButtonText = app.applicationContext.getString(2131755189),
+                        title = app.applicationContext.getString(R.string.coupon_use_confirm_title),
+                        message = app.applicationContext.getString(R.string.coupon_use_onetime_message),
+                        okButtonText = app.applicationContext.getString(R.string.coupon_use_ok),
+                        cancelButtonText = app.applicationContext.getString(R.string.dialog_cancel),
                         isDestructive = false,
                         onConfirm = {
                             mContract.useCoupon(coupon)

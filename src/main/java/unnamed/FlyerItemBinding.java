@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import jp.zenvolix.aeon.kidsrepublic.model.flyer.FlyerModel;
 
 /**
@@ -58,7 +59,7 @@ public abstract class FlyerItemBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FlyerItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FlyerItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492967, root, attachToRoot, component);
+        return (FlyerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_flyer, root, attachToRoot, component);
     }
 
 }

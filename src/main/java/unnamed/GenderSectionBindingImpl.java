@@ -22,7 +22,7 @@ public class GenderSectionBindingImpl extends GenderSectionBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_child_gender_selector"},
             new int[] {2},
-            new int[] {2131492994});
+            new int[] {R.layout.layout_child_gender_selector});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.gender_section_title, 3);
         sViewsWithIds.put(R.id.gender_section_divider, 4);

@@ -174,18 +174,18 @@ public class GenderSelectorBindingImpl extends GenderSelectorBinding  {
                 // Each option uses the same pair of values, the first when selected and the second
                 // when not. Nothing here stops two options showing selected at once; that depends
                 // only on what the getters return.
-                kidFormGenderMaleTextAndroidColorPurpleIrregularAndroidColorGrayTextKidFormGenderNotMentionedGenderTextText = ((kidFormGenderMale) ? (getColorFromResource(this.genderMaleText, 2131099685)) : (getColorFromResource(this.genderMaleText, 2131099776)));
-                kidFormGenderMaleIconKidFormGenderMaleGenderIcon = kidFormGenderMale ? 2131230846 : 2131230845;
+                kidFormGenderMaleTextAndroidColorPurpleIrregularAndroidColorGrayTextKidFormGenderNotMentionedGenderTextText = ((kidFormGenderMale) ? (getColorFromResource(this.genderMaleText, R.color.choice_selected_text)) : (getColorFromResource(this.genderMaleText, R.color.choice_unselected_text)));
+                kidFormGenderMaleIconKidFormGenderMaleGenderIcon = kidFormGenderMale ? R.drawable.choice_selected_icon : R.drawable.choice_unselected_icon;
                 // The male and female backgrounds both take this one error value; the
                 // not-mentioned option has no background bound here.
-                kidFormGenderErrorBackgroundKidFormGenderErrorIconDrawableKidFormGenderErrorIconGenderErrorIconTransparent = kidFormGenderError ? 2131099779 : 2131100043;
+                kidFormGenderErrorBackgroundKidFormGenderErrorIconDrawableKidFormGenderErrorIconGenderErrorIconTransparent = kidFormGenderError ? R.color.field_error_background : R.color.field_no_error_background;
                 // The same error and no-error pair used by the birth-type and birth month/year
                 // bindings.
-                kidFormGenderErrorIconDrawable = kidFormGenderError ? 2131231165 : 2131231168;
-                kidFormGenderNotMentionedTextAndroidColorPurpleIrregularAndroidColorGrayTextKidFormGenderNotMentionedGenderTextText = ((kidFormGenderNotMentioned) ? (getColorFromResource(this.genderNotMentionedText, 2131099685)) : (getColorFromResource(this.genderNotMentionedText, 2131099776)));
-                kidFormGenderNotMentionedIconKidFormGenderMaleGenderIcon = kidFormGenderNotMentioned ? 2131230846 : 2131230845;
-                kidFormGenderFemaleIconKidFormGenderMaleGenderIcon = kidFormGenderFemale ? 2131230846 : 2131230845;
-                kidFormGenderFemaleTextAndroidColorPurpleIrregularAndroidColorGrayTextKidFormGenderNotMentionedGenderTextText = ((kidFormGenderFemale) ? (getColorFromResource(this.genderFemaleText, 2131099685)) : (getColorFromResource(this.genderFemaleText, 2131099776)));
+                kidFormGenderErrorIconDrawable = kidFormGenderError ? R.drawable.field_error_frame : R.drawable.field_normal_frame;
+                kidFormGenderNotMentionedTextAndroidColorPurpleIrregularAndroidColorGrayTextKidFormGenderNotMentionedGenderTextText = ((kidFormGenderNotMentioned) ? (getColorFromResource(this.genderNotMentionedText, R.color.choice_selected_text)) : (getColorFromResource(this.genderNotMentionedText, R.color.choice_unselected_text)));
+                kidFormGenderNotMentionedIconKidFormGenderMaleGenderIcon = kidFormGenderNotMentioned ? R.drawable.choice_selected_icon : R.drawable.choice_unselected_icon;
+                kidFormGenderFemaleIconKidFormGenderMaleGenderIcon = kidFormGenderFemale ? R.drawable.choice_selected_icon : R.drawable.choice_unselected_icon;
+                kidFormGenderFemaleTextAndroidColorPurpleIrregularAndroidColorGrayTextKidFormGenderNotMentionedGenderTextText = ((kidFormGenderFemale) ? (getColorFromResource(this.genderFemaleText, R.color.choice_selected_text)) : (getColorFromResource(this.genderFemaleText, R.color.choice_unselected_text)));
         }
         // All nine views are updated together on either bit.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
+import jp.zenvolix.aeon.kidsrepublic.R;
 
 public class HomeToHomeDetailDirections {
    /**
@@ -19,7 +20,7 @@ public class HomeToHomeDetailDirections {
 
       @Override
       public int getActionId() {
-         return 2131296339;
+         return R.id.action_navigation_home_to_homeDetailFragment;
       }
 
       @Override

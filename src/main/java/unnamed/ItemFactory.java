@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
+import jp.zenvolix.aeon.kidsrepublic.R;
 
 public class ItemFactory {
 
@@ -9,7 +10,7 @@ public class ItemFactory {
      * Each call builds a new ActionOnlyNavDirections, so callers never share one.
      */
     public static NavDirections createDefaultItem() {
-        return new ActionOnlyNavDirections(2131296324);
+        return new ActionOnlyNavDirections(R.id.action_medicalCounter_to_childCare);
     }
 
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import jp.zenvolix.aeon.kidsrepublic.model.kid.KidForm;
 
 /**
@@ -30,9 +31,9 @@ public class KidDetailBindingImpl extends KidSummaryBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 10 to 12 are views found by id only; slots 1 to 9 are the tagged views written in
         // executeBindings.
-        sViewsWithIds.put(2131297177, 10);
-        sViewsWithIds.put(2131297178, 11);
-        sViewsWithIds.put(2131297179, 12);
+        sViewsWithIds.put(R.id.layout_child_relation_selector_relation_child_area, 10);
+        sViewsWithIds.put(R.id.layout_child_relation_selector_relation_grand_child_area, 11);
+        sViewsWithIds.put(R.id.layout_child_relation_selector_relation_nephew_niece_area, 12);
     }
 
     public KidDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -186,18 +187,18 @@ public class KidDetailBindingImpl extends KidSummaryBinding  {
             }
 
                 // selected relations get the highlighted color and icon
-                grandChildTextColor = relationGrandChild ? getColorFromResource(grandChildText, 2131099685) : getColorFromResource(grandChildText, 2131099776);
+                grandChildTextColor = relationGrandChild ? getColorFromResource(grandChildText, R.color.choice_selected_text) : getColorFromResource(grandChildText, R.color.choice_unselected_text);
                 // All three relations share the same pair of icon resources; only their own flag
                 // picks between them.
-                grandChildIconResource = relationGrandChild ? 2131230846 : 2131230845;
-                childIconResource = relationChild ? 2131230846 : 2131230845;
-                childTextColor = relationChild ? getColorFromResource(childText, 2131099685) : getColorFromResource(childText, 2131099776);
+                grandChildIconResource = relationGrandChild ? R.drawable.choice_selected_icon : R.drawable.choice_unselected_icon;
+                childIconResource = relationChild ? R.drawable.choice_selected_icon : R.drawable.choice_unselected_icon;
+                childTextColor = relationChild ? getColorFromResource(childText, R.color.choice_selected_text) : getColorFromResource(childText, R.color.choice_unselected_text);
                 // One divider resource feeds both the top and bottom dividers, so they always
                 // match.
-                dividerResource = relationError ? 2131099779 : 2131100043;
-                statusResource = relationError ? 2131231165 : 2131231168;
-                nephewNieceIconResource = relationNephewNiece ? 2131230846 : 2131230845;
-                nephewNieceTextColor = relationNephewNiece ? getColorFromResource(nephewNieceText, 2131099685) : getColorFromResource(nephewNieceText, 2131099776);
+                dividerResource = relationError ? R.color.field_error_background : R.color.field_no_error_background;
+                statusResource = relationError ? R.drawable.field_error_frame : R.drawable.field_normal_frame;
+                nephewNieceIconResource = relationNephewNiece ? R.drawable.choice_selected_icon : R.drawable.choice_unselected_icon;
+                nephewNieceTextColor = relationNephewNiece ? getColorFromResource(nephewNieceText, R.color.choice_selected_text) : getColorFromResource(nephewNieceText, R.color.choice_unselected_text);
             } else {
                 // Reached only when neither 0x1 nor 0x2 is set; the writes below use the same
                 // mask, so these zeros never reach the views.

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import jp.zenvolix.aeon.kidsrepublic.model.kid.KidForm;
 
 /**
@@ -59,7 +60,7 @@ public abstract class KidFormBinding extends ViewDataBinding {
   public static KidFormBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent, Object bindingComponent) {
     // Casts the result to this type, so another binding type throws ClassCastException.
-    return (KidFormBinding) ViewDataBinding.inflateInternal(inflater, 2131492964, parent, attachToParent, bindingComponent);
+    return (KidFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_child, parent, attachToParent, bindingComponent);
   }
 
   public abstract void setKidForm(KidForm kidForm);

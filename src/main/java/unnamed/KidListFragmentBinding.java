@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import jp.zenvolix.aeon.kidsrepublic.R;
 
 /**
  * Kid list screen binding: a swipe-to-refresh layout around a RecyclerView, plus a refresh icon,
@@ -39,7 +40,7 @@ public abstract class KidListFragmentBinding extends ViewDataBinding {
     public static KidListFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only if this layout resource inflates to a KidListFragmentBinding
         // subclass; any other binding type throws ClassCastException.
-        return (KidListFragmentBinding)ViewDataBinding.inflateInternal(inflater, 2131493001, root, attachToRoot, bindingComponent);
+        return (KidListFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_flyers, root, attachToRoot, bindingComponent);
     }
     public abstract void setViewModel(FlyersViewModel viewModel);
 }

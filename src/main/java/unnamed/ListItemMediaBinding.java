@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import jp.zenvolix.aeon.kidsrepublic.R;
 
 /**
  * Abstract binding for a media list item. It exposes the item's views and the PuzzleViewModel that
@@ -71,7 +72,7 @@ public abstract class ListItemMediaBinding extends ViewDataBinding {
       boolean attachToParent, Object bindingComponent) {
     // Casts the result to this type, so any other binding type throws ClassCastException here.
     return (ListItemMediaBinding) ViewDataBinding.inflateInternal(
-        inflater, 2131492954, parent, attachToParent, bindingComponent
+        inflater, R.layout.fragment_puzzle_inactive, parent, attachToParent, bindingComponent
     );
   }
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import jp.zenvolix.aeon.kidsrepublic.R;
 
 /**
  * Shows the progress bar and footer view only while the view model reports loading.
@@ -27,13 +28,13 @@ public class ListItemMediaBindingImpl extends ListItemMediaBinding {
   private long mDirtyFlags = -1L;
 
   static {
-    sViewsWithIds.put(2131296411, 3);
-    sViewsWithIds.put(2131296714, 4);
-    sViewsWithIds.put(2131296716, 5);
-    sViewsWithIds.put(2131296715, 6);
-    sViewsWithIds.put(2131296717, 7);
-    sViewsWithIds.put(2131296846, 8);
-    sViewsWithIds.put(2131296847, 9);
+    sViewsWithIds.put(R.id.fragment_puzzle_inactive_close_image, 3);
+    sViewsWithIds.put(R.id.fragment_puzzle_inactive_icon_image, 4);
+    sViewsWithIds.put(R.id.fragment_puzzle_inactive_share_image, 5);
+    sViewsWithIds.put(R.id.fragment_puzzle_inactive_play_image, 6);
+    sViewsWithIds.put(R.id.fragment_puzzle_inactive_thumbnail_image, 7);
+    sViewsWithIds.put(R.id.fragment_puzzle_inactive_divider_view, 8);
+    sViewsWithIds.put(R.id.fragment_puzzle_inactive_overlay_view, 9);
   }
 
   public ListItemMediaBindingImpl(DataBindingComponent bindingComponent, View root) {

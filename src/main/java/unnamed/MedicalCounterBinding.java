@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import jp.zenvolix.aeon.kidsrepublic.model.parenting.MedicalCounterItem;
 
 /**
@@ -66,7 +67,7 @@ public abstract class MedicalCounterBinding extends ViewDataBinding {
     }
     @Deprecated
     public static MedicalCounterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (MedicalCounterBinding) ViewDataBinding.inflateInternal(inflater, 2131492972, root, attachToRoot, component);
+        return (MedicalCounterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_parenting_menu, root, attachToRoot, component);
     }
 
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import jp.zenvolix.aeon.kidsrepublic.R;
 
 /**
  * Binds the member follow-shop form: three booleans from the view model set the visibility of
@@ -33,23 +34,23 @@ public class MemberFollowShopBinding extends ProfileFormBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // Included layouts are looked up inside view 0 or view 1 and land in the slots listed next
         // to them.
-        sIncludes.setIncludes(0, new String[]{"layout_agreement"}, new int[]{12}, new int[]{2131492979});
-        sIncludes.setIncludes(1, new String[]{"layout_member_header", "layout_follow_shop1", "layout_follow_shop2"}, new int[]{9, 10, 11}, new int[]{2131493014, 2131493002, 2131493006});
+        sIncludes.setIncludes(0, new String[]{"layout_agreement"}, new int[]{12}, new int[]{R.layout.layout_agreement});
+        sIncludes.setIncludes(1, new String[]{"layout_member_header", "layout_follow_shop1", "layout_follow_shop2"}, new int[]{9, 10, 11}, new int[]{R.layout.layout_member_header, R.layout.layout_follow_shop1, R.layout.layout_follow_shop2});
         // Views that have ids but no binding expressions; each resource id maps to its slot in the
         // objects array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296834, 3);
-        sViewsWithIds.put(2131296832, 4);
-        sViewsWithIds.put(2131296833, 5);
-        sViewsWithIds.put(2131296838, 6);
-        sViewsWithIds.put(2131296836, 7);
-        sViewsWithIds.put(2131296837, 8);
-        sViewsWithIds.put(2131296723, 13);
-        sViewsWithIds.put(2131296670, 14);
-        sViewsWithIds.put(2131296698, 15);
-        sViewsWithIds.put(2131296696, 16);
-        sViewsWithIds.put(2131296441, 17);
-        sViewsWithIds.put(2131296381, 18);
+        sViewsWithIds.put(R.id.fragment_new_member3_footer_divider, 3);
+        sViewsWithIds.put(R.id.fragment_new_member3_save_divider, 4);
+        sViewsWithIds.put(R.id.fragment_new_member3_cancel_divider, 5);
+        sViewsWithIds.put(R.id.fragment_new_member3_bottom_divider, 6);
+        sViewsWithIds.put(R.id.fragment_new_member3_password_divider, 7);
+        sViewsWithIds.put(R.id.fragment_new_member3_title_divider, 8);
+        sViewsWithIds.put(R.id.fragment_new_member3_phone_text, 13);
+        sViewsWithIds.put(R.id.fragment_new_member3_name_divider, 14);
+        sViewsWithIds.put(R.id.member_content_divider, 15);
+        sViewsWithIds.put(R.id.member_header_divider, 16);
+        sViewsWithIds.put(R.id.member_title_text, 17);
+        sViewsWithIds.put(R.id.member_header_image, 18);
     }
 
     public MemberFollowShopBinding(DataBindingComponent bindingComponent, View view) {

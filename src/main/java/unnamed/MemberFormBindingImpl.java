@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import jp.zenvolix.aeon.kidsrepublic.R;
 
 /**
  * Maps the view model's birthday and relation error flags to view visibility and passes the view
@@ -25,7 +26,7 @@ public class MemberFormBindingImpl extends MemberFormBinding  {
     private final ConstraintLayout mRoot;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[]{"layout_member_birthday_selector"}, new int[]{3}, new int[]{2131493011});
+        sIncludes.setIncludes(0, new String[]{"layout_member_birthday_selector"}, new int[]{3}, new int[]{R.layout.layout_member_birthday_selector});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(jp.zenvolix.aeon.kidsrepublic.R.id.birthdaySeparator, 4);
     }

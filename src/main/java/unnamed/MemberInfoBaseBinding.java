@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import jp.zenvolix.aeon.kidsrepublic.R;
 
 /**
  * Holds the views of the member info layout and declares setViewModel for the concrete binding to
@@ -87,6 +88,6 @@ public abstract class MemberInfoBaseBinding extends ViewDataBinding {
   public static MemberInfoBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // Inflates the layout with the given resource id. The concrete subclass is chosen by the
     // layout and the binding component.
-    return ViewDataBinding.<MemberInfoBaseBinding>inflateInternal(inflater, 2131492948, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<MemberInfoBaseBinding>inflateInternal(inflater, R.layout.fragment_new_member2, root, attachToRoot, bindingComponent);
   }
 }

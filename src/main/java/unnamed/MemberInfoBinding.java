@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import jp.zenvolix.aeon.kidsrepublic.R;
 
 /**
  * Binds the member info form to a MemberRegisterViewModel. getKidFormError controls both divider
@@ -23,17 +24,17 @@ public class MemberInfoBinding extends MemberInfoBaseBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sIncludes.setIncludes(1, new String[] {"layout_member_header", "layout_member_gender", "layout_member_birthday", "layout_member_zip_code"}, new int[] {5, 6, 7, 8}, new int[] {2131493014, 2131493012, 2131493010, 2131493020});
-    sViewsWithIds.put(2131296844, 3);
-    sViewsWithIds.put(2131296830, 4);
-    sViewsWithIds.put(2131296926, 9);
-    sViewsWithIds.put(2131296925, 10);
-    sViewsWithIds.put(2131297137, 11);
-    sViewsWithIds.put(2131296431, 12);
-    sViewsWithIds.put(2131296698, 13);
-    sViewsWithIds.put(2131296696, 14);
-    sViewsWithIds.put(2131296441, 15);
-    sViewsWithIds.put(2131296381, 16);
+    sIncludes.setIncludes(1, new String[] {"layout_member_header", "layout_member_gender", "layout_member_birthday", "layout_member_zip_code"}, new int[] {5, 6, 7, 8}, new int[] {R.layout.layout_member_header, R.layout.layout_member_gender, R.layout.layout_member_birthday, R.layout.layout_member_zip_code});
+    sViewsWithIds.put(R.id.fragment_new_member2_zip_divider, 3);
+    sViewsWithIds.put(R.id.fragment_new_member1_card_divider_4, 4);
+    sViewsWithIds.put(R.id.fragment_new_member2_zip_code_divider, 9);
+    sViewsWithIds.put(R.id.fragment_new_member2_zip_label_text, 10);
+    sViewsWithIds.put(R.id.fragment_new_member2_recycler_list, 11);
+    sViewsWithIds.put(R.id.fragment_new_member2_gender_divider, 12);
+    sViewsWithIds.put(R.id.member_content_divider, 13);
+    sViewsWithIds.put(R.id.member_header_divider, 14);
+    sViewsWithIds.put(R.id.member_title_text, 15);
+    sViewsWithIds.put(R.id.member_header_image, 16);
   }
   // views
   private final ConstraintLayout rootLayout;

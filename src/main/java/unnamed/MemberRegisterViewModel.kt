@@ -489,7 +489,7 @@ class MemberRegisterViewModel : BaseViewModel {
                     // when there is no body. A 500 offers a retry of the whole call.
                     if (response?.code() == 400 || response?.code() == 401) {
                         loading.set(false)
-                        viewContract.showErrorDialog(app.getString(2131755334))
+                        viewContract.showErrorDialog(app.getString(R.string.register_card_error))
                     } else if (response?.code() == 500) {
                         loading.set(false)
                         errorHandler?.handle(
@@ -503,10 +503,10 @@ class MemberRegisterViewModel : BaseViewModel {
                 override fun onFailure(call: Call<SubclubApiTokenResponse>, t: Throwable) {
                     loading.set(false)
 
-                    var errorMessage = app.getString(2131755334)
+                    var errorMessage = app.getString(R.string.register_card_error)
                     // Unknown host and timeout show a different message from other failures.
                     if(t is UnknownHostException || t is SocketTimeoutException) {
-                        errorMessage = app.getString(2131755236)
+                        errorMessage = app.getString(R.string.register_network_error)
                     }
                     viewContract.showErrorDialog(errorMessage)
                 }

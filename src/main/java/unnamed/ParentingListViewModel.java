@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import kotlin.Metadata;
 
 import java.util.ArrayList;
@@ -123,15 +124,15 @@ public final class ParentingListViewModel extends BaseViewModel {
     }
     
     public final int getAikotobaBackgroundImage() {
-        return parentingType == ParentingType.obstetrics.getViewType() ? 2131231038 : 2131231037;
+        return parentingType == ParentingType.obstetrics.getViewType() ? R.drawable.img_aikotoba_bg_maternal : R.drawable.img_aikotoba_bg_baby;
     }
     
     public final int getTitleLogo() {
-        return parentingType == ParentingType.obstetrics.getViewType() ? 2131231055 : 2131231056;
+        return parentingType == ParentingType.obstetrics.getViewType() ? R.drawable.img_title_maternal : R.drawable.img_title_pediatrics;
     }
     
     public final int getButtonImage() {
-        return parentingType == ParentingType.obstetrics.getViewType() ? 2131231048 : 2131231047;
+        return parentingType == ParentingType.obstetrics.getViewType() ? R.drawable.img_btn_maternal : R.drawable.img_btn_baby;
     }
     
     public final ParentingModel getParentingData() {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import jp.zenvolix.aeon.kidsrepublic.model.area.PrefectureModel;
 
 /**
@@ -49,7 +50,7 @@ public abstract class PrefectureItemBinding extends ViewDataBinding {
     }
     @Deprecated
     public static PrefectureItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (PrefectureItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492973, root, attachToRoot, component);
+        return (PrefectureItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_prefecture, root, attachToRoot, component);
     }
 
 }

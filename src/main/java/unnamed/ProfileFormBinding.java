@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import jp.zenvolix.aeon.kidsrepublic.R;
 
 /**
  * Holds the views of the profile form layout and declares setViewModel for a concrete binding to
@@ -92,6 +93,6 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
   public static ProfileFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // Inflates the layout with the given resource id. The concrete subclass is chosen by the
     // layout and the binding component.
-    return ViewDataBinding.<ProfileFormBinding>inflateInternal(inflater, 2131492949, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ProfileFormBinding>inflateInternal(inflater, R.layout.fragment_new_member3, root, attachToRoot, bindingComponent);
   }
 }

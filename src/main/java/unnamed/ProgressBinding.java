@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import jp.zenvolix.aeon.kidsrepublic.R;
 
 /**
  * Base binding that exposes only the progress bar and divider; the view model is kept for the
@@ -30,7 +31,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
     @Deprecated
     public static ProgressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast holds only while this layout resource produces a ProgressBinding subclass.
-        return (ProgressBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492952, viewGroup, z, obj);
+        return (ProgressBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_puzzle, viewGroup, z, obj);
     }
 
     public abstract void setViewModel(PuzzleViewModel puzzleViewModel);

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import jp.zenvolix.aeon.kidsrepublic.R;
 
 /**
  * Abstract binding that pairs a progress bar with a recycler view, driven by a ShopViewModel in
@@ -38,7 +39,7 @@ public abstract class ProgressListBinding extends ViewDataBinding {
   public static ProgressListBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent, Object bindingComponent) {
     // Casts the result to this type, so another binding type throws ClassCastException.
-    return (ProgressListBinding) ViewDataBinding.inflateInternal(inflater, 2131492959, parent, attachToParent, bindingComponent);
+    return (ProgressListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shops, parent, attachToParent, bindingComponent);
   }
 
   public abstract void setViewModel(ShopViewModel viewModel);

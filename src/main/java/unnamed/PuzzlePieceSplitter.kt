@@ -136,34 +136,34 @@ class PuzzlePieceSplitter {
                 // 各切り取りの位置をマスクパス指定の文字列で管理。
                 val cutSizePerPiece = arrayOf(
                     arrayOf(
-                        context.getString(2131755266),
-                        context.getString(2131755277),
-                        context.getString(2131755279),
-                        context.getString(2131755280)
+                        context.getString(R.string.puzzle_piece_path_1),
+                        context.getString(R.string.puzzle_piece_path_2),
+                        context.getString(R.string.puzzle_piece_path_3),
+                        context.getString(R.string.puzzle_piece_path_4)
                     ),
                     arrayOf(
-                        context.getString(2131755281),
-                        context.getString(2131755282),
-                        context.getString(2131755283),
-                        context.getString(2131755284)
+                        context.getString(R.string.puzzle_piece_path_5),
+                        context.getString(R.string.puzzle_piece_path_6),
+                        context.getString(R.string.puzzle_piece_path_7),
+                        context.getString(R.string.puzzle_piece_path_8)
                     ),
                     arrayOf(
-                        context.getString(2131755285),
-                        context.getString(2131755267),
-                        context.getString(2131755268),
-                        context.getString(2131755269)
+                        context.getString(R.string.puzzle_piece_path_9),
+                        context.getString(R.string.puzzle_piece_path_10),
+                        context.getString(R.string.puzzle_piece_path_11),
+                        context.getString(R.string.puzzle_piece_path_12)
                     ),
                     arrayOf(
-                        context.getString(2131755270),
-                        context.getString(2131755271),
-                        context.getString(2131755272),
-                        context.getString(2131755273)
+                        context.getString(R.string.puzzle_piece_path_13),
+                        context.getString(R.string.puzzle_piece_path_14),
+                        context.getString(R.string.puzzle_piece_path_15),
+                        context.getString(R.string.puzzle_piece_path_16)
                     ),
                     arrayOf(
-                        context.getString(2131755274),
-                        context.getString(2131755275),
-                        context.getString(2131755276),
-                        context.getString(2131755278)
+                        context.getString(R.string.puzzle_piece_path_17),
+                        context.getString(R.string.puzzle_piece_path_18),
+                        context.getString(R.string.puzzle_piece_path_19),
+                        context.getString(R.string.puzzle_piece_path_20)
                     )
                 )
                 // Indexed [row][column] like the path strings above. True marks a side whose tab

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import jp.zenvolix.aeon.kidsrepublic.R;
 
 /**
  * Base binding for a layout whose only exposed view is a RecyclerView; subclasses supply the view
@@ -28,6 +29,6 @@ public abstract class RecyclerBinding extends ViewDataBinding {
 
     @Deprecated
     public static RecyclerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (RecyclerBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492951, viewGroup, z, obj);
+        return (RecyclerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_prefecture, viewGroup, z, obj);
     }
 }

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import jp.zenvolix.aeon.kidsrepublic.R;
 
 /**
  * Binds no data: with zero observable slots, onFieldChange always returns false and
@@ -22,7 +23,7 @@ public class RecyclerHeaderBinding extends RecyclerBinding {
     static {
         // Two slots: 0 is the root layout and 1 is the RecyclerView found by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297095, 1);
+        sViewsWithIds.put(R.id.fragment_prefecture_recycler_view, 1);
     }
 
     public RecyclerHeaderBinding(DataBindingComponent bindingComponent, View view) {

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import jp.zenvolix.aeon.kidsrepublic.model.kid.KidForm;
 
 /**
@@ -27,11 +28,11 @@ public class RelationFormBindingImpl extends ChildFormSectionBinding  {
     private final ConstraintLayout mRoot;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[]{"layout_child_relation_selector"}, new int[]{2}, new int[]{2131492997});
+        sIncludes.setIncludes(0, new String[]{"layout_child_relation_selector"}, new int[]{2}, new int[]{R.layout.layout_child_relation_selector});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296541, 3);
-        sViewsWithIds.put(2131296542, 4);
-        sViewsWithIds.put(2131296539, 5);
+        sViewsWithIds.put(R.id.layout_child_relation_section_divider, 3);
+        sViewsWithIds.put(R.id.layout_child_relation_section_label_text, 4);
+        sViewsWithIds.put(R.id.layout_child_relation_section_title_view, 5);
     }
 
     public RelationFormBindingImpl(DataBindingComponent bindingComponent, View root) {

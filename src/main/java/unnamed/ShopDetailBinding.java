@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import jp.zenvolix.aeon.kidsrepublic.R;
 
 /**
  * Abstract binding for a shop detail screen. It holds the labels, texts, icons and dividers, plus
@@ -96,7 +97,7 @@ public abstract class ShopDetailBinding extends ViewDataBinding {
   public static ShopDetailBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent, Object bindingComponent) {
     // Casts the result to this type, so a different binding type throws ClassCastException here.
-    return (ShopDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131492958, parent, attachToParent, bindingComponent);
+    return (ShopDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shop_detail, parent, attachToParent, bindingComponent);
   }
 
   public abstract void setViewModel(ShopViewModel viewModel);

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import jp.zenvolix.aeon.kidsrepublic.model.shop.ShopModel;
 
 /**
@@ -32,19 +33,19 @@ public class ShopDetailBindingImpl extends ShopDetailBinding {
 
   static {
     // Values 6 to 18 match the bindings slots the constructor reads beyond slots 0 to 5.
-    sViewsWithIds.put(2131297147, 6);
-    sViewsWithIds.put(2131297198, 7);
-    sViewsWithIds.put(2131297200, 8);
-    sViewsWithIds.put(2131297199, 9);
-    sViewsWithIds.put(2131296848, 10);
-    sViewsWithIds.put(2131296359, 11);
-    sViewsWithIds.put(2131297195, 12);
-    sViewsWithIds.put(2131296358, 13);
-    sViewsWithIds.put(2131297206, 14);
-    sViewsWithIds.put(2131297072, 15);
-    sViewsWithIds.put(2131297191, 16);
-    sViewsWithIds.put(2131297193, 17);
-    sViewsWithIds.put(2131296702, 18);
+    sViewsWithIds.put(R.id.fragment_shop_detail_scroll_container, 6);
+    sViewsWithIds.put(R.id.fragment_shop_detail_phone_icon, 7);
+    sViewsWithIds.put(R.id.fragment_shop_detail_name_label, 8);
+    sViewsWithIds.put(R.id.fragment_shop_detail_clock_icon, 9);
+    sViewsWithIds.put(R.id.fragment_shop_detail_bottom_divider, 10);
+    sViewsWithIds.put(R.id.fragment_shop_detail_title_text, 11);
+    sViewsWithIds.put(R.id.shop_detail_map, 12);
+    sViewsWithIds.put(R.id.fragment_shop_detail_header_divider, 13);
+    sViewsWithIds.put(R.id.fragment_shop_detail_name_text, 14);
+    sViewsWithIds.put(R.id.fragment_shop_detail_map_divider, 15);
+    sViewsWithIds.put(R.id.fragment_shop_detail_address_label, 16);
+    sViewsWithIds.put(R.id.shop_detail_call, 17);
+    sViewsWithIds.put(R.id.fragment_shop_detail_top_divider, 18);
   }
 
   public ShopDetailBindingImpl(DataBindingComponent bindingComponent, View root) {

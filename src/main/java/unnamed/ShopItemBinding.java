@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import jp.zenvolix.aeon.kidsrepublic.model.shop.ShopModel;
 
 /**
@@ -49,7 +50,7 @@ public abstract class ShopItemBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ShopItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ShopItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492974, root, attachToRoot, component);
+        return (ShopItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shop_follow, root, attachToRoot, component);
     }
 
 }

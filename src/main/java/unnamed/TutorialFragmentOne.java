@@ -58,7 +58,7 @@ public final class TutorialFragmentOne extends BaseFragment implements Injectabl
 	@Nullable
 	public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		Intrinsics.checkParameterIsNotNull(inflater, "inflater");
-		return inflater.inflate(2131493023, container, false);
+		return inflater.inflate(R.layout.fragment_tutorial1, container, false);
 	}
 
 	@Override
@@ -76,7 +76,7 @@ public final class TutorialFragmentOne extends BaseFragment implements Injectabl
 		Utils.Companion utils = Utils.companion;
 		BaseActivity activity = (BaseActivity) this.getActivity();
 		Intrinsics.checkExpressionValueIsNotNull(tutorialImage, "it");
-		utils.loadImage(activity, tutorialImage, 2131231202, tutorialImage.getWidth(), tutorialImage.getHeight()).setImageResource(2131231202);
+		utils.loadImage(activity, tutorialImage, R.drawable.tutorial_page1, tutorialImage.getWidth(), tutorialImage.getHeight()).setImageResource(R.drawable.tutorial_page1);
 		TextView nextButton = (TextView)this.findCachedView(R.id.tutorial_bt_next_reference);
 		Intrinsics.checkExpressionValueIsNotNull(nextButton, "tutorial_bt_next_reference");
 		Function1 clickAction = new Function1() {

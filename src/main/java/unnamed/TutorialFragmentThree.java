@@ -52,7 +52,7 @@ public final class TutorialFragmentThree extends BaseFragment implements Injecta
 	@Nullable
 	public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		Intrinsics.checkParameterIsNotNull(inflater, "inflater");
-		return inflater.inflate(2131493025, container, false);
+		return inflater.inflate(R.layout.fragment_tutorial3, container, false);
 
 	}
 
@@ -71,7 +71,7 @@ public final class TutorialFragmentThree extends BaseFragment implements Injecta
 		Utils.Companion utils = Utils.companion;
 		BaseActivity activity = (BaseActivity) this.getActivity();
 		Intrinsics.checkExpressionValueIsNotNull(tutorialImage, "it");
-		utils.loadImage(activity, tutorialImage, 2131231201, tutorialImage.getWidth(), tutorialImage.getHeight()).setImageResource(2131231201);
+		utils.loadImage(activity, tutorialImage, R.drawable.tutorial_page3, tutorialImage.getWidth(), tutorialImage.getHeight()).setImageResource(R.drawable.tutorial_page3);
 	}
 
 	@Metadata(d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u0006\u0010\u0003\u001a\u00020\u0004\u00a8\u0006\u0005",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import kotlin.Metadata;
 
 import android.view.View;
@@ -28,11 +29,11 @@ public final class ViewBindingsKt {
         if (charSequence != null && charSequence.length() != 0) {
             GlideApp.INSTANCE.with(imageView.getContext()).clear((View)imageView);
             Intrinsics.checkExpressionValueIsNotNull(GlideApp.INSTANCE.with(imageView.getContext()).load(url)
-                    .apply(new RequestOptions().placeholder(2131099716).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.RESOURCE).timeout(10000)).into(imageView),
+                    .apply(new RequestOptions().placeholder(R.color.image_placeholder).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.RESOURCE).timeout(10000)).into(imageView),
                     "GlideApp.with(imageView.\u2026         .into(imageView)");
         } else {
             // No URL: show the default image instead
-            imageView.setImageResource(2131230837);
+            imageView.setImageResource(R.drawable.no_image);
         }
     }
 

@@ -9,6 +9,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import org.robolectric.RuntimeEnvironment;
 
 import com.evernote.android.job.Job;
@@ -91,7 +92,7 @@ public class BackgroundJobsTest {
 
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification posted = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals(context.getString(2131755421), shadowOf(posted).getContentText().toString());
+        assertEquals(context.getString(R.string.notification_coupon_newborn), shadowOf(posted).getContentText().toString());
         Intent opened = shadowOf(posted.contentIntent).getSavedIntent();
         assertEquals("jp.zenvolix.aeon.kidsrepublic.view.MainActivity", opened.getComponent().getClassName());
         assertEquals("coupon", opened.getStringExtra("type"));

@@ -41,7 +41,7 @@ public final class ImageZoomActivity
   public void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    setContentView(2131492899);
+    setContentView(R.layout.activity_image_zoom);
     
     Resources localResources = getResources();
     Intrinsics.checkExpressionValueIsNotNull(localResources, "resources");

@@ -57,7 +57,7 @@ class MedicalCounterFragment : Fragment(), Injectable, ForceLogoutContract {
         //first item
         val menuItem1 = MedicalCounterItem().apply {
             // List order is display order: the obstetrics item first, then the child item.
-            message = getText(2131755431)
+            message = getText(R.string.medical_counter_maternal_message)
             buttonText = getString(R.string.bt_maternal_consult)
             buttonDrawableId = R.drawable.btn_listcheck
             backgroundColor = ContextCompat.getColor(context, R.color.winterSky)
@@ -69,7 +69,7 @@ class MedicalCounterFragment : Fragment(), Injectable, ForceLogoutContract {
 
         //2 item
         val menuItem2 = MedicalCounterItem().apply {
-            message = getText(2131755429)
+            message = getText(R.string.medical_counter_baby_message)
             buttonText = getString(R.string.bt_kid_consult)
             buttonDrawableId = R.drawable.btn_listcheck_pink
             backgroundColor = ContextCompat.getColor(context, R.color.famePink)

@@ -56,14 +56,14 @@ public final class MigrationCardActivity
   public void onCreate(Bundle paramBundle)
   {
     super.onCreate(paramBundle);
-    setContentView(2131492903);
+    setContentView(R.layout.activity_migration_card);
     Analytics.companion.logState(getApplicationContext(), "MemberMigration");
-    Toolbar toolbar = (Toolbar)findViewById(2131296874);
+    Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
     Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
     View localView = toolbar;
     Object localObject = localView.findViewById(R.id.toolbar_title);
     Intrinsics.checkExpressionValueIsNotNull(localObject, "toolbar.toolbar_title");
-    ((TextView)localObject).setText((CharSequence)getString(2131755484));
+    ((TextView)localObject).setText((CharSequence)getString(R.string.migration_card_title));
     localObject = localView.findViewById(R.id.toolbar_title);
     Intrinsics.checkExpressionValueIsNotNull(localObject, "toolbar.toolbar_title");
     ((TextView)localObject).setVisibility(0);
@@ -75,7 +75,7 @@ public final class MigrationCardActivity
     ((ActionBar)localObject).setDisplayHomeAsUpEnabled(true);
     ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.setHomeAsUpIndicator(2131230853);
+      actionBar.setHomeAsUpIndicator(R.drawable.ic_toolbar_back);
     }
   }
 }

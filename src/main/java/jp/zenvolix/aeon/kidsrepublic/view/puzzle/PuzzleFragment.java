@@ -20,6 +20,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.HashMap;
 
+import jp.zenvolix.aeon.kidsrepublic.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -95,17 +96,17 @@ public final class PuzzleFragment extends Fragment
     if (localFragmentActivity == null) {
       Intrinsics.throwNpe();
     }
-    String str1 = localFragmentActivity.getString(2131755249);
+    String str1 = localFragmentActivity.getString(R.string.other_device_dialog_title);
     localFragmentActivity = getActivity();
     if (localFragmentActivity == null) {
       Intrinsics.throwNpe();
     }
-    String str2 = localFragmentActivity.getString(2131755217);
+    String str2 = localFragmentActivity.getString(R.string.other_device_dialog_message);
     localFragmentActivity = getActivity();
     if (localFragmentActivity == null) {
       Intrinsics.throwNpe();
     }
-    localCompanion.showCustomDialog(localContext, str1, str2, localFragmentActivity.getString(2131755238), null, false, (Function0)new LogoutCallback());
+    localCompanion.showCustomDialog(localContext, str1, str2, localFragmentActivity.getString(R.string.other_device_dialog_ok), null, false, (Function0)new LogoutCallback());
   }
   
   public void attachActivity(Activity activity)
@@ -122,7 +123,7 @@ public final class PuzzleFragment extends Fragment
     Intrinsics.checkExpressionValueIsNotNull(localNavController, "NavHostFragment.findNavController(this)");
     NavDestination localDestination = localNavController.getCurrentDestination();
     NavDirections localDirections;
-    if ((localDestination != null) && (localDestination.getId() == 2131297016))
+    if ((localDestination != null) && (localDestination.getId() == R.id.nav_puzzles))
     {
       if (active) {
         localDirections = ShopNavigationActions.toPrefectureAction();
@@ -134,10 +135,10 @@ public final class PuzzleFragment extends Fragment
     else
     {
       NavDestination localDestination2 = localNavController.getCurrentDestination();
-      if ((localDestination2 == null) || (localDestination2.getId() != 2131297018) || (!active))
+      if ((localDestination2 == null) || (localDestination2.getId() != R.id.puzzleStampCardFragment) || (!active))
       {
         NavDestination localDestination3 = localNavController.getCurrentDestination();
-        if ((localDestination3 != null) && (localDestination3.getId() == 2131297017) && (!active)) {
+        if ((localDestination3 != null) && (localDestination3.getId() == R.id.puzzlesListFragment) && (!active)) {
           localNavController.navigate(PuzzleHistoryDirections.actionDefault());
         }
         return;

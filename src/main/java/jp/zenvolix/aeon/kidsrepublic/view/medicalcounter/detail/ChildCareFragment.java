@@ -149,18 +149,18 @@ public final class ChildCareFragment extends Fragment implements Injectable {
         textView.setText((CharSequence)childCareItem.getLinkButtonText());
         final ArrayList arrayList = new ArrayList();
         ArrayList<Integer> arrayList2 = new ArrayList<Integer>();
-        arrayList.add(this.getString(2131755041));
+        arrayList.add(this.getString(R.string.consultation_notice_common));
         // Types other than obstetrics and child get no second fixed line.
         if (this.viewModel.getParentingType() == ParentingType.obstetrics.getViewType()) {
-            arrayList.add(this.getString(2131755289));
+            arrayList.add(this.getString(R.string.maternal_consultation_notice));
         } else if (this.viewModel.getParentingType() == ParentingType.child.getViewType()) {
-            arrayList.add(this.getString(2131755042));
+            arrayList.add(this.getString(R.string.baby_consultation_notice));
         }
         Context context = this.getContext();
         if (context == null) {
             Intrinsics.throwNpe();
         }
-        int n = ContextCompat.getColor(context, 2131100030);
+        int n = ContextCompat.getColor(context, R.color.childcare_notice_text);
         // Colors are counted before the notice lines are appended, so only the fixed lines get an
         // entry. For obstetrics with notice "a\nb", the adapter gets 4 strings but only 2 colors.
         int n2 = arrayList.size();
@@ -204,12 +204,12 @@ public final class ChildCareFragment extends Fragment implements Injectable {
                 if (parentingModel != null && parentingModel.getWeb_url() != null) {
                     String string;
                     if (ChildCareFragment.this.viewModel.getParentingType() == ParentingType.obstetrics.getViewType()) {
-                        string = ChildCareFragment.this.getString(2131755291);
+                        string = ChildCareFragment.this.getString(R.string.maternal_consultation_dialog_confirm_message);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mater\u2026n_dialog_confirm_message)");
                     } else if (ChildCareFragment.this.viewModel.getParentingType() != ParentingType.child.getViewType()) {
                         string = "";
                     } else {
-                        string = ChildCareFragment.this.getString(2131755040);
+                        string = ChildCareFragment.this.getString(R.string.baby_consultation_dialog_confirm_message);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.baby_\u2026n_dialog_confirm_message)");
                     }
                     Utils.Companion companion = Utils.companion;
@@ -222,8 +222,8 @@ public final class ChildCareFragment extends Fragment implements Injectable {
                     if (titleContext == null) {
                         Intrinsics.throwNpe();
                     }
-                    String string2 = titleContext.getString(2131755036);
-                    String string3 = ChildCareFragment.this.getString(2131755231);
+                    String string2 = titleContext.getString(R.string.app_name);
+                    String string3 = ChildCareFragment.this.getString(R.string.consultation_dialog_open);
                     Context cancelContext = ChildCareFragment.this.getContext();
                     if (cancelContext == null) {
                         Intrinsics.throwNpe();
@@ -292,7 +292,7 @@ public final class ChildCareFragment extends Fragment implements Injectable {
                     };
                     // The trailing parameters (negative action, dismiss on positive) take their
                     // defaults.
-                    companion.showCustomDialog(context, string2, string, string3, cancelContext.getString(2131755189), true, onConfirm);
+                    companion.showCustomDialog(context, string2, string, string3, cancelContext.getString(R.string.dialog_cancel), true, onConfirm);
                 }
             }
         });
@@ -367,7 +367,7 @@ public final class ChildCareFragment extends Fragment implements Injectable {
                     }
                     utils.copyToClipboard(context, key, text);
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(ChildCareFragment.this.getContext(), (CharSequence)ChildCareFragment.this.getString(2131755043), 0).show();
+                    Toast.makeText(ChildCareFragment.this.getContext(), (CharSequence)ChildCareFragment.this.getString(R.string.aikotoba_copied), 0).show();
                 }
             }
         });
@@ -395,12 +395,12 @@ public final class ChildCareFragment extends Fragment implements Injectable {
             if (context == null) {
                 Intrinsics.throwNpe();
             }
-            childCareItem.setAikotobaColor(ContextCompat.getColor(context, 2131099711));
+            childCareItem.setAikotobaColor(ContextCompat.getColor(context, R.color.childcare_maternal_aikotoba_text));
             Context context2 = this.getContext();
             if (context2 == null) {
                 Intrinsics.throwNpe();
             }
-            childCareItem.setBackgroundColor(ContextCompat.getColor(context2, 2131099876));
+            childCareItem.setBackgroundColor(ContextCompat.getColor(context2, R.color.childcare_maternal_aikotoba_background));
             String string2 = this.getString(R.string.maternal_consultation_bt_bottom);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.mater\u2026l_consultation_bt_bottom)");
             childCareItem.setLinkButtonText(string2);
@@ -412,12 +412,12 @@ public final class ChildCareFragment extends Fragment implements Injectable {
             if (context == null) {
                 Intrinsics.throwNpe();
             }
-            childCareItem.setAikotobaColor(ContextCompat.getColor(context, 2131099855));
+            childCareItem.setAikotobaColor(ContextCompat.getColor(context, R.color.childcare_baby_aikotoba_text));
             Context context3 = this.getContext();
             if (context3 == null) {
                 Intrinsics.throwNpe();
             }
-            childCareItem.setBackgroundColor(ContextCompat.getColor(context3, 2131099679));
+            childCareItem.setBackgroundColor(ContextCompat.getColor(context3, R.color.childcare_baby_aikotoba_background));
             String string3 = this.getString(R.string.baby_consultation_bt_bottom);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.baby_consultation_bt_bottom)");
             childCareItem.setLinkButtonText(string3);

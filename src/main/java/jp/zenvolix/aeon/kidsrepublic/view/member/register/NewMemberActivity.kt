@@ -109,7 +109,7 @@ class NewMemberActivity : BaseActivity() {
                 R.id.register_confirm_person_fragment -> 0
                 R.id.register_input_registration_fragment -> 1
                 // These destinations share step 2 with the send screen.
-                2131296377, R.id.register_send_fragment, 2131297094, 2131297208 -> 2
+                R.id.register_area_fragment, R.id.register_send_fragment, R.id.register_prefecture_fragment, R.id.register_shops_fragment -> 2
                 else -> 3
             }
             findViewById<View>(R.id.main_header).let { toolbar ->
