@@ -98,7 +98,7 @@ public class ArticleItemBindingImpl2 extends ArticleItemBinding2 {
         title = article.getTitle();
         postedAt = article.getPostedAt();
         newFlag = article.getNewFlag();
-        newLabel = article.newString();
+        newLabel = article.getNewLabel();
       }
       if (articleFlags != 0L) {
         dirtyFlags |= newFlag ? 16L : 8L;

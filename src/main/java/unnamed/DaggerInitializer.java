@@ -672,7 +672,7 @@ public final class DaggerInitializer implements AppComponent {
     }
 
     private void injectPrefectureFragment(PrefectureFragment x) {
-        PrefectureFragmentInjector.setNavigator(x, viewModelFactory());
+        PrefectureFragmentInjector.injectViewModelFactory(x, viewModelFactory());
     }
 
     private void injectShopDetailFragment(ShopDetailFragment x) {
@@ -689,7 +689,7 @@ public final class DaggerInitializer implements AppComponent {
 
     private void injectPuzzleFragment(PuzzleFragment x) {
         PuzzleFragmentInjector.setSharedPreferences(x, sharedPreferencesProvider.get());
-        PuzzleFragmentInjector.setNavigator(x, viewModelFactory());
+        PuzzleFragmentInjector.injectViewModelFactory(x, viewModelFactory());
     }
 
     private void injectChildCareFragment(ChildCareFragment x) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
 import jp.zenvolix.aeon.kidsrepublic.view.MainActivity;
@@ -9,19 +8,7 @@ import jp.zenvolix.aeon.kidsrepublic.view.MainActivity;
 public interface ForceLogoutContract {
     void displayMemberLoggedInOnAnotherDeviceMessage();
 
-    /**
-     * The member forms of DefaultImpls.deleteMemberData that Kotlin implementors call (under three
-     * names).
-     */
     default void deleteMemberData(Activity activity) {
-        DefaultImpls.deleteMemberData(this, activity);
-    }
-
-    default void forceLogout(Activity activity) {
-        DefaultImpls.deleteMemberData(this, activity);
-    }
-
-    default void attachActivity(Activity activity) {
         DefaultImpls.deleteMemberData(this, activity);
     }
 
@@ -31,11 +18,9 @@ public interface ForceLogoutContract {
          * then holds no screen from the old session.
          */
         public static void deleteMemberData(ForceLogoutContract forceLogoutContract, Activity activity) {
-            Context context = activity;
-            Utils.companion.clearMemberData(context);
-            Intent intent = new Intent(context, MainActivity.class);
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-            intent.addFlags(268468224);
+            Utils.Companion.clearMemberData(activity);
+            Intent intent = new Intent(activity, MainActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent);
             activity.finish();
         }

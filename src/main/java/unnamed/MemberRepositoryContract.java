@@ -10,13 +10,6 @@ import jp.zenvolix.aeon.kidsrepublic.model.member.MemberModel;
 public interface MemberRepositoryContract {
     Single<Boolean> registerToken(String tokenCd, String firebaseToken);
 
-    /**
-     * The push service's name for registerToken.
-     */
-    default Single<Boolean> registerFirebaseToken(String tokenCd, String firebaseToken) {
-        return registerToken(tokenCd, firebaseToken);
-    }
-
     Single<Boolean> saveMember(MemberModel member, Long tokenId);
 
     Single<Boolean> setNotificationsEnabled(boolean enabled);

@@ -8,8 +8,8 @@ public final class PrefectureFragmentInjector {
   /**
    * Writes the field directly, so it must stay public to compile.
    */
-  public static void setNavigator(PrefectureFragment instance, ViewModelProvider.Factory navigator) {
-    instance.navigator = navigator;
+  public static void injectViewModelFactory(PrefectureFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 
 }

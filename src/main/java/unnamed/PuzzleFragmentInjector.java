@@ -11,10 +11,7 @@ public final class PuzzleFragmentInjector {
     instance.sharedPrefs = sharedPrefs;
   }
 
-  /**
-   * Despite the method name, the value is stored in the fragment's viewModelFactory field.
-   */
-  public static void setNavigator(PuzzleFragment instance, ViewModelProvider.Factory viewModelFactory) {
+  public static void injectViewModelFactory(PuzzleFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

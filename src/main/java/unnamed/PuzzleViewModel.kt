@@ -117,7 +117,7 @@ class PuzzleViewModel(private val repository: PuzzleRepositoryContract, val app:
         val list = HistoryList()
         puzzle.history?.let { list.addAll(it) }
         // newest first: "yyyy-MM-dd HH:mm:ss" strings sort as dates
-        list.sortByDescending { it.checkdeInAt }
+        list.sortByDescending { it.checkedInAt }
         history.value = list
 
         puzzleContract?.switchActiveInactive(active)

@@ -245,7 +245,7 @@ public class CouponModel implements Parcelable {
         return this.isOneTimeUse;
     }
 
-    public final String isOneTimeUseComment() {
+    public final String getOneTimeUseComment() {
         return this.isOneTimeUse ? this.oneTimeUseComment : null;
     }
 

@@ -275,7 +275,7 @@ public class ArticleModel {
       this.articleType = articleType;
    }
 
-   public final String newString() {
+   public final String getNewLabel() {
       return this.newFlag ? "NEW!" : "";
    }
 }

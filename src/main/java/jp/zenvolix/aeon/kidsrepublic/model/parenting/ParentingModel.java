@@ -13,7 +13,7 @@ public class ParentingModel {
     @SerializedName("text")
     private String text;
     @SerializedName("web_url")
-    private String web_url;
+    private String webUrl;
 
     public final int getType() {
         return this.type;
@@ -27,7 +27,7 @@ public class ParentingModel {
         return this.text;
     }
 
-    public final String getWeb_url() {
-        return this.web_url;
+    public final String getWebUrl() {
+        return this.webUrl;
     }
 }

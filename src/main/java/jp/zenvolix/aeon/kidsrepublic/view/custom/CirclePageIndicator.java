@@ -17,8 +17,8 @@ import jp.zenvolix.aeon.kidsrepublic.R;
  * moves it with setCurrentPosition.
  */
 public class CirclePageIndicator extends View {
-    private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint selectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint unselectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float radius;
     private ViewPager viewPager;
     private int currentPosition;
@@ -30,10 +30,10 @@ public class CirclePageIndicator extends View {
     public CirclePageIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         radius = 4 * getResources().getDisplayMetrics().density;
-        fillPaint.setStyle(Paint.Style.FILL);
-        fillPaint.setColor(ContextCompat.getColor(context, R.color.indicator_selected));
-        strokePaint.setStyle(Paint.Style.FILL);
-        strokePaint.setColor(ContextCompat.getColor(context, R.color.indicator_unselected));
+        selectedPaint.setStyle(Paint.Style.FILL);
+        selectedPaint.setColor(ContextCompat.getColor(context, R.color.indicator_selected));
+        unselectedPaint.setStyle(Paint.Style.FILL);
+        unselectedPaint.setColor(ContextCompat.getColor(context, R.color.indicator_unselected));
     }
 
     public void setViewPager(ViewPager viewPager, int initialPosition) {
@@ -76,7 +76,7 @@ public class CirclePageIndicator extends View {
         float left = (getWidth() - count * step) / 2f + step / 2f;
         float cy = getHeight() / 2f;
         for (int i = 0; i < count; i++) {
-            canvas.drawCircle(left + i * step, cy, radius, i == currentPosition ? fillPaint : strokePaint);
+            canvas.drawCircle(left + i * step, cy, radius, i == currentPosition ? selectedPaint : unselectedPaint);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.bumptech.glide.load.DataSource;
@@ -51,7 +52,7 @@ public final class ImageZoomActivity
     
     Window windowLocal = getWindow();
     if (windowLocal != null) {
-      windowLocal.setLayout(-1, -1);
+      windowLocal.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
     }
     String urlZoom = getIntent().getStringExtra("Zoom_Image_URL");
     
@@ -103,11 +104,11 @@ public final class ImageZoomActivity
           Intrinsics.checkExpressionValueIsNotNull(motionEvent, "motionEvent");
           switch (motionEvent.getAction())
           {
-          case 0: 
+          case MotionEvent.ACTION_DOWN: 
             startX.element = motionEvent.getX();
             startY.element = motionEvent.getY();
             break;
-          case 1: 
+          case MotionEvent.ACTION_UP: 
             endX.element = motionEvent.getX();
             endY.element = motionEvent.getY();
             
@@ -137,7 +138,7 @@ public final class ImageZoomActivity
                 {
                   ZoomageView imageView = (ZoomageView)ImageZoomActivity.this.findCachedView(R.id.zoomableImage);
                   Intrinsics.checkExpressionValueIsNotNull(imageView, "zoomableImage");
-                  imageView.setVisibility(8);
+                  imageView.setVisibility(View.GONE);
                   ImageZoomActivity.this.finish();
                 }
               }
@@ -185,7 +186,7 @@ public final class ImageZoomActivity
             {
               ZoomageView imageView = (ZoomageView)ImageZoomActivity.this.findCachedView(R.id.zoomableImage);
               Intrinsics.checkExpressionValueIsNotNull(imageView, "zoomableImage");
-              imageView.setVisibility(8);
+              imageView.setVisibility(View.GONE);
               ImageZoomActivity.this.finish();
             }
           }
@@ -199,7 +200,7 @@ public final class ImageZoomActivity
   public void onPause()
   {
     if (isFinishing()) {
-      overridePendingTransition(R.anim.fade_in, 17432577);
+      overridePendingTransition(R.anim.fade_in, android.R.anim.fade_out);
     }
     super.onPause();
   }

@@ -96,7 +96,7 @@ class FlyersFragment : Fragment(), Injectable, ViewBaseContract, ForceLogoutCont
             activity!!.getString(R.string.info_dialog_title_60_second),
             activity!!.getString(R.string.dialog_error_logged_in_someone_else_message),
             activity!!.getString(R.string.button_dialog_ok), null, false,
-            { attachActivity(activity!!) })
+            { deleteMemberData(activity!!) })
     }
 
     override fun onError(exception: KidsException, retry: () -> Unit) {

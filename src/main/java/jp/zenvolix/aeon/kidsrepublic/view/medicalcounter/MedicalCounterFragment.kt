@@ -117,7 +117,7 @@ class MedicalCounterFragment : Fragment(), Injectable, ForceLogoutContract {
 
         //set handler 1 (OK)
         val okAction = fun() {
-            forceLogout(this@MedicalCounterFragment.activity!!)
+            deleteMemberData(this@MedicalCounterFragment.activity!!)
         }
 
         Utils.showCustomDialog(activity, title, message, positiveButtonText, null, false,okAction)

@@ -46,7 +46,7 @@ public final class MigrationCardActivity
   public boolean onOptionsItemSelected(MenuItem paramMenuItem)
   {
     Intrinsics.checkParameterIsNotNull(paramMenuItem, "menuItem");
-    if (paramMenuItem.getItemId() == 16908332) {
+    if (paramMenuItem.getItemId() == android.R.id.home) {
       finish();
     }
     return super.onOptionsItemSelected(paramMenuItem);
@@ -66,7 +66,7 @@ public final class MigrationCardActivity
     ((TextView)localObject).setText((CharSequence)getString(R.string.migration_card_title));
     localObject = localView.findViewById(R.id.toolbar_title);
     Intrinsics.checkExpressionValueIsNotNull(localObject, "toolbar.toolbar_title");
-    ((TextView)localObject).setVisibility(0);
+    ((TextView)localObject).setVisibility(View.VISIBLE);
     setSupportActionBar(toolbar);
     localObject = getSupportActionBar();
     if (localObject == null) {

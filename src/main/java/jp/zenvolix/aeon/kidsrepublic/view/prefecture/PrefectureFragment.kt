@@ -23,9 +23,8 @@ import unnamed.autoCleared
  */
 class PrefectureFragment : Fragment(), Injectable {
 
-    /** The view-model factory (PrefectureFragmentInjector names it navigator). */
     @Inject
-    lateinit var navigator: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private var binding by autoCleared<RecyclerBinding>()
 
@@ -36,7 +35,7 @@ class PrefectureFragment : Fragment(), Injectable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val areaViewModel = ViewModelProviders.of(requireActivity(), navigator)[AreaViewModel::class.java]
+        val areaViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)[AreaViewModel::class.java]
         val prefectures = areaViewModel.selectedArea.value?.prefectures ?: emptyList()
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
         binding.recyclerView.adapter = PrefectureAdapter(prefectures) { onClickItem(it) }

@@ -109,7 +109,7 @@ public final class PuzzleFragment extends Fragment
     localCompanion.showCustomDialog(localContext, str1, str2, localFragmentActivity.getString(R.string.other_device_dialog_ok), null, false, (Function0)new LogoutCallback());
   }
   
-  public void attachActivity(Activity activity)
+  public void deleteMemberData(Activity activity)
   {
     Intrinsics.checkParameterIsNotNull(activity, "activity");
     ForceLogoutContract.DefaultImpls.deleteMemberData(this, activity);
@@ -231,19 +231,18 @@ public final class PuzzleFragment extends Fragment
     @Override
     public final Object invoke()
     {
-      attachFragmentToActivity();
+      logOut();
       return Unit.INSTANCE;
     }
     
-    public final void attachFragmentToActivity()
+    public final void logOut()
     {
-      PuzzleFragment localPuzzleFragment = PuzzleFragment.this;
-      Activity localActivity = localPuzzleFragment.getActivity();
+      Activity localActivity = PuzzleFragment.this.getActivity();
       if (localActivity == null) {
         Intrinsics.throwNpe();
       }
       Intrinsics.checkExpressionValueIsNotNull(localActivity, "activity!!");
-      localPuzzleFragment.attachActivity(localActivity);
+      PuzzleFragment.this.deleteMemberData(localActivity);
     }
   }
 }

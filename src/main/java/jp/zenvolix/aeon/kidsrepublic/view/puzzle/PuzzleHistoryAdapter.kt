@@ -26,7 +26,7 @@ class PuzzleHistoryAdapter(private val items: List<PuzzleHistory>) : RecyclerVie
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
-        holder.date.text = item.checkdeInAt
+        holder.date.text = item.checkedInAt
         holder.piece.text = holder.itemView.context.getString(R.string.puzzle_history_piece, item.pieceCount)
         holder.text.text = item.text
     }

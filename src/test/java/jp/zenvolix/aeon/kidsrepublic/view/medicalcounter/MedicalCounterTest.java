@@ -96,6 +96,6 @@ public class MedicalCounterTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
-        assertEquals(viewModel.getParentingData().getWeb_url(), web.getDataString());
+        assertEquals(viewModel.getParentingData().getWebUrl(), web.getDataString());
     }
 }

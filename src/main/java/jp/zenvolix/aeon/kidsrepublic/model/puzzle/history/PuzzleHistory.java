@@ -17,15 +17,15 @@ public final class PuzzleHistory
   @SerializedName(value="text")
   private String text;
   @SerializedName(value="checkin_at")
-  private String checkdeInAt;
+  private String checkedInAt;
   
   public PuzzleHistory(int paramInt, String paramString1, String paramString2)
   {
     Intrinsics.checkParameterIsNotNull(paramString1, "text");
-    Intrinsics.checkParameterIsNotNull(paramString2, "checkdeInAt");
+    Intrinsics.checkParameterIsNotNull(paramString2, "checkedInAt");
     this.pieceCount = paramInt;
     this.text = paramString1;
-    this.checkdeInAt = paramString2;
+    this.checkedInAt = paramString2;
   }
   
   @Override
@@ -34,9 +34,9 @@ public final class PuzzleHistory
     return 0;
   }
   
-  public final String getCheckdeInAt()
+  public final String getCheckedInAt()
   {
-    return this.checkdeInAt;
+    return this.checkedInAt;
   }
   
   public final int getPieceCount()
@@ -49,10 +49,10 @@ public final class PuzzleHistory
     return this.text;
   }
   
-  public final void setCheckdeInAt(String paramString)
+  public final void setCheckedInAt(String paramString)
   {
     Intrinsics.checkParameterIsNotNull(paramString, "<set-?>");
-    this.checkdeInAt = paramString;
+    this.checkedInAt = paramString;
   }
   
   public final void setPieceCount(int paramInt)
@@ -69,7 +69,7 @@ public final class PuzzleHistory
   @Override
   public String toString()
   {
-    return this.pieceCount + ", " + this.text + ", " + this.checkdeInAt;
+    return this.pieceCount + ", " + this.text + ", " + this.checkedInAt;
   }
   
   @Override
@@ -78,7 +78,7 @@ public final class PuzzleHistory
     Intrinsics.checkParameterIsNotNull(paramParcel, "parcel");
     paramParcel.writeInt(this.pieceCount);
     paramParcel.writeString(this.text);
-    paramParcel.writeString(this.checkdeInAt);
+    paramParcel.writeString(this.checkedInAt);
   }
   
   @Metadata

@@ -226,8 +226,8 @@ class CouponDetailActivity : BaseActivity() {
                 }
             }
             coupon_mogiri_text.apply {
-                visibility = if (couponModel.isOneTimeUseComment().isNullOrEmpty()) View.GONE else View.VISIBLE
-                text = couponModel.isOneTimeUseComment()
+                visibility = if (couponModel.oneTimeUseComment.isNullOrEmpty()) View.GONE else View.VISIBLE
+                text = couponModel.oneTimeUseComment
             }
         }
 

@@ -6,8 +6,7 @@ import android.widget.TextView
 import jp.zenvolix.aeon.kidsrepublic.R
 
 /*
- * The views of activity_coupon_detail that CouponDetailActivity names directly, looked up by id
- * (in place of the Kotlin Android Extensions synthetic properties, which this build has not).
+ * The views of activity_coupon_detail that CouponDetailActivity names directly, looked up by id.
  */
 
 internal val CouponDetailActivity.coupon_detail_tv_countdown: TextView

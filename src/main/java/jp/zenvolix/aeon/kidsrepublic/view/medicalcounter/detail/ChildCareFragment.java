@@ -201,7 +201,7 @@ public final class ChildCareFragment extends Fragment implements Injectable {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // parentingModel was captured when the view was created, so a URL that arrives
                 // later is not seen here. With no model or no URL the click does nothing.
-                if (parentingModel != null && parentingModel.getWeb_url() != null) {
+                if (parentingModel != null && parentingModel.getWebUrl() != null) {
                     String string;
                     if (ChildCareFragment.this.viewModel.getParentingType() == ParentingType.obstetrics.getViewType()) {
                         string = ChildCareFragment.this.getString(R.string.maternal_consultation_dialog_confirm_message);
@@ -265,7 +265,7 @@ public final class ChildCareFragment extends Fragment implements Injectable {
                             Activity activity = (Activity)fragmentActivity;
                             // A null URL was excluded by the click guard, so this check only
                             // matters if the model changes in between.
-                            String webUrl = parentingModel.getWeb_url();
+                            String webUrl = parentingModel.getWebUrl();
                             if (webUrl == null) {
                                 Intrinsics.throwNpe();
                             }
@@ -281,7 +281,7 @@ public final class ChildCareFragment extends Fragment implements Injectable {
                                     Intrinsics.checkNotNullExpressionValue(context, "context!!");
                                     // The URL is read again at fallback time rather than reused
                                     // from the enclosing call.
-                                    String url = parentingModel.getWeb_url();
+                                    String url = parentingModel.getWebUrl();
                                     if (url == null) {
                                         Intrinsics.throwNpe();
                                     }
@@ -366,8 +366,7 @@ public final class ChildCareFragment extends Fragment implements Injectable {
                         Intrinsics.throwNpe();
                     }
                     utils.copyToClipboard(context, key, text);
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(ChildCareFragment.this.getContext(), (CharSequence)ChildCareFragment.this.getString(R.string.aikotoba_copied), 0).show();
+                    Toast.makeText(ChildCareFragment.this.getContext(), ChildCareFragment.this.getString(R.string.aikotoba_copied), Toast.LENGTH_SHORT).show();
                 }
             }
         });
