@@ -107,7 +107,7 @@ public class ApplicationModule {
     }
 
     /** The member repository, as the push service and the registration screen get it. */
-    public PushHandler providePushHandler(KidsApplication application, KidsApiService api) {
+    public MemberRepositoryContract provideMemberRepository(KidsApplication application, KidsApiService api) {
         return new MemberRepository(application, api);
     }
 }

@@ -19,28 +19,12 @@ public abstract class BaseViewModel extends ViewModel {
         return disposables;
     }
 
-    public final CompositeDisposable getCompositeDisposable() {
-        return disposables;
-    }
-
     public final ViewBaseContract getErrorHandler() {
         return errorHandler;
     }
 
     public final void setErrorHandler(ViewBaseContract errorHandler) {
         this.errorHandler = errorHandler;
-    }
-
-    public final ViewBaseContract errorHandler() {
-        return errorHandler;
-    }
-
-    public final ViewBaseContract getView() {
-        return errorHandler;
-    }
-
-    public final ViewBaseContract getApiErrorHandler() {
-        return errorHandler;
     }
 
     /** Hands an app error to the view with [retry]; other errors are dropped. */

@@ -65,23 +65,23 @@ extends BaseViewModel {
     private final MutableLiveData<Boolean> challengeComplete;
 
     public final void setForceLogoutContract(ForceLogoutContract forceLogoutContract) {
-        Intrinsics.checkParameterIsNotNull((Object)forceLogoutContract, (String)"forceLogoutContract");
+        Intrinsics.checkParameterIsNotNull(forceLogoutContract, "forceLogoutContract");
         this.forceLogoutContract = forceLogoutContract;
     }
 
     public final void setCheckinContract(CheckinViewModelContract checkinViewModelContract) {
-        Intrinsics.checkParameterIsNotNull((Object)checkinViewModelContract, (String)"contract");
+        Intrinsics.checkParameterIsNotNull(checkinViewModelContract, "contract");
         this.checkinContract = checkinViewModelContract;
     }
 
     public final void checkin(CheckinModel checkinModel) {
-        Intrinsics.checkParameterIsNotNull((Object)checkinModel, (String)"checkinModel");
+        Intrinsics.checkParameterIsNotNull(checkinModel, "checkinModel");
         if (!this.isEnabled.get()) {
             return;
         }
         this.isLoading.set(true);
         this.isEnabled.set(false);
-        CompositeDisposable compositeDisposable = this.getCompositeDisposable();
+        CompositeDisposable compositeDisposable = this.getDisposables();
         CheckinRepositoryContract checkinRepositoryContract = this.repository;
         compositeDisposable.add(checkinRepositoryContract.checkin(checkinModel).doFinally(new Action(){
 
@@ -105,9 +105,9 @@ extends BaseViewModel {
                 if (throwable instanceof ApiException) {
                     ApiException apiException = (ApiException)throwable;
                     if (apiException.getCode() == KidsResponseHandler.Code.DUPLICATE_REGISTRATION.getValue()) {
-                        CheckinViewModel.access$getForceLogoutContract$p((CheckinViewModel)CheckinViewModel.this).displayMemberLoggedInOnAnotherDeviceMessage();
-                    } else if (CheckinViewModel.access$getCheckinContract$p((CheckinViewModel)CheckinViewModel.this) != null && apiException.getCode() == KidsResponseHandler.Code.DUPLICATE_CHALLENGE.getValue()) {
-                        CheckinViewModelContract checkinViewModelContract = CheckinViewModel.access$getCheckinContract$p((CheckinViewModel)CheckinViewModel.this);
+                        CheckinViewModel.requireForceLogoutContract(CheckinViewModel.this).displayMemberLoggedInOnAnotherDeviceMessage();
+                    } else if (CheckinViewModel.getCheckinContract(CheckinViewModel.this) != null && apiException.getCode() == KidsResponseHandler.Code.DUPLICATE_CHALLENGE.getValue()) {
+                        CheckinViewModelContract checkinViewModelContract = CheckinViewModel.getCheckinContract(CheckinViewModel.this);
                         if (checkinViewModelContract != null) {
                             String string = throwable.getMessage();
                             if (string == null) {
@@ -127,7 +127,7 @@ extends BaseViewModel {
                             });
                         }
                     } else {
-                        ErrorHandler errorHandler = CheckinViewModel.access$getErrorHandler$p((CheckinViewModel)CheckinViewModel.this);
+                        ErrorHandler errorHandler = CheckinViewModel.this.getErrorHandler();
                         if (errorHandler != null) {
                             errorHandler.handleError((ApiException)throwable, new Function0<Unit>(){
 
@@ -204,7 +204,7 @@ extends BaseViewModel {
         if (this.shopData != null) {
             if (this.isLoading.get()) return;
             this.isLoading.set(true);
-            CompositeDisposable compositeDisposable = this.getCompositeDisposable();
+            CompositeDisposable compositeDisposable = this.getDisposables();
             CheckinRepositoryContract checkinRepositoryContract = this.repository;
             ShopModel shopModel = this.shopData;
             if (shopModel == null) {
@@ -233,9 +233,9 @@ extends BaseViewModel {
                     if (throwable instanceof ApiException) {
                         ApiException apiException = (ApiException)throwable;
                         if (apiException.getCode() == KidsResponseHandler.Code.DUPLICATE_REGISTRATION.getValue()) {
-                            CheckinViewModel.access$getForceLogoutContract$p((CheckinViewModel)CheckinViewModel.this).displayMemberLoggedInOnAnotherDeviceMessage();
-                        } else if (CheckinViewModel.access$getCheckinContract$p((CheckinViewModel)CheckinViewModel.this) != null && apiException.getCode() == KidsResponseHandler.Code.DUPLICATE_CHALLENGE.getValue()) {
-                            CheckinViewModelContract checkinViewModelContract = CheckinViewModel.access$getCheckinContract$p((CheckinViewModel)CheckinViewModel.this);
+                            CheckinViewModel.requireForceLogoutContract(CheckinViewModel.this).displayMemberLoggedInOnAnotherDeviceMessage();
+                        } else if (CheckinViewModel.getCheckinContract(CheckinViewModel.this) != null && apiException.getCode() == KidsResponseHandler.Code.DUPLICATE_CHALLENGE.getValue()) {
+                            CheckinViewModelContract checkinViewModelContract = CheckinViewModel.getCheckinContract(CheckinViewModel.this);
                             if (checkinViewModelContract != null) {
                                 String string = throwable.getMessage();
                                 if (string == null) {
@@ -255,7 +255,7 @@ extends BaseViewModel {
                                 });
                             }
                         } else {
-                            ErrorHandler errorHandler = CheckinViewModel.access$getErrorHandler$p((CheckinViewModel)CheckinViewModel.this);
+                            ErrorHandler errorHandler = CheckinViewModel.this.getErrorHandler();
                             if (errorHandler != null) {
                                 errorHandler.handleError((ApiException)throwable, new Function0<Unit>(){
 
@@ -315,19 +315,19 @@ extends BaseViewModel {
             string = "daily_checkin_challenge";
             SharedPreferences sharedPreferences = this.prefs;
             if (sharedPreferences == null) {
-                Intrinsics.throwUninitializedPropertyAccessException((String)"prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
             }
             this.checkinChallengeDate = sharedPreferences.getString(string, null);
         }
         string = this.checkinChallengeDate;
-        return Intrinsics.areEqual((Object)string, (Object)this.getCheckinDate());
+        return Intrinsics.areEqual(string, this.getCheckinDate());
     }
 
     public final void saveCheckinChallengeDate() {
         this.checkinChallengeDate = BirthAgeCalculator.INSTANCE.formatDate((Long) null, "yyyy-MM-dd");
         SharedPreferences sharedPreferences = this.prefs;
         if (sharedPreferences == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
         }
         sharedPreferences.edit().putString("daily_checkin_challenge", this.checkinChallengeDate).apply();
     }
@@ -342,8 +342,8 @@ extends BaseViewModel {
     }
 
     public CheckinViewModel(CheckinRepositoryContract checkinRepositoryContract, KidsApplication kidsApplication) {
-        Intrinsics.checkParameterIsNotNull((Object)checkinRepositoryContract, (String)"repository");
-        Intrinsics.checkParameterIsNotNull((Object)kidsApplication, (String)"app");
+        Intrinsics.checkParameterIsNotNull(checkinRepositoryContract, "repository");
+        Intrinsics.checkParameterIsNotNull(kidsApplication, "app");
         this.repository = checkinRepositoryContract;
         this.app = kidsApplication;
         this.isLoading = new ObservableBoolean(false);
@@ -353,19 +353,15 @@ extends BaseViewModel {
         this.challengeComplete = new MutableLiveData<>();
     }
 
-    public static final ForceLogoutContract access$getForceLogoutContract$p(CheckinViewModel checkinViewModel) {
+    public static final ForceLogoutContract requireForceLogoutContract(CheckinViewModel checkinViewModel) {
         ForceLogoutContract forceLogoutContract = checkinViewModel.forceLogoutContract;
         if (forceLogoutContract == null) {
-            Intrinsics.throwUninitializedPropertyAccessException((String)"forceLogoutContract");
+            Intrinsics.throwUninitializedPropertyAccessException("forceLogoutContract");
         }
         return forceLogoutContract;
     }
 
-    public static final CheckinViewModelContract access$getCheckinContract$p(CheckinViewModel checkinViewModel) {
+    public static final CheckinViewModelContract getCheckinContract(CheckinViewModel checkinViewModel) {
         return checkinViewModel.checkinContract;
-    }
-
-    public static final ErrorHandler access$getErrorHandler$p(CheckinViewModel checkinViewModel) {
-        return checkinViewModel.errorHandler();
     }
 }

@@ -32,7 +32,7 @@ public final class ContentRepository extends BaseRepositoryKids implements Onlin
 
     @Override
     public Single<List<ParentingModel>> getParentingList() {
-        return prepareKidsSingle(api.getPareting(new KidsApiParentingRequest(getContext()))).map(response ->
+        return prepareKidsSingle(api.getParenting(new KidsApiParentingRequest(getContext()))).map(response ->
                 response.getData() != null ? response.getData() : new ArrayList<ParentingModel>());
     }
 }

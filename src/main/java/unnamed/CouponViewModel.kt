@@ -218,7 +218,7 @@ class CouponViewModel(private val repository: CouponRepositoryContract, val app:
 
         // Success and failure both reload with checkBirthday = false, so issuing never triggers
         // another issue request. isLoading stays true until that reload's doFinally clears it.
-        compositeDisposable.add(repository.issueCoupons(birthdayCouponRequest)
+        disposables.add(repository.issueCoupons(birthdayCouponRequest)
             .doFinally {
             }
             .subscribe({
@@ -258,7 +258,7 @@ class CouponViewModel(private val repository: CouponRepositoryContract, val app:
         /* if there is a new member info in BirthdayCoupon, so call issueCoupon api and return */
         if (!checkBirthday || !isIssueHappyBirthdayCoupon()) {
 
-            compositeDisposable.add(
+            disposables.add(
                     repository.fetchCoupons()
                             .doFinally {
                                 isLoading.set(false)
@@ -350,7 +350,7 @@ class CouponViewModel(private val repository: CouponRepositoryContract, val app:
 
         isLoading.set(true)
 
-        compositeDisposable.add(
+        disposables.add(
             repository.useCoupon(couponModel)
                 .doFinally {
                     isCouponUsed.set(true)
@@ -486,7 +486,7 @@ class CouponViewModel(private val repository: CouponRepositoryContract, val app:
 
         isLoading.set(true)
 
-        compositeDisposable.add(
+        disposables.add(
             repository.useCoupon(couponModel)
                 .doFinally {
                     isCouponUsed.set(true)
@@ -521,7 +521,7 @@ class CouponViewModel(private val repository: CouponRepositoryContract, val app:
 
         isRequestingFavorite.set(true)
 
-        compositeDisposable.add(
+        disposables.add(
             repository.addFavorite(couponModel)
                 .doFinally {
                     isRequestingFavorite.set(false)
@@ -547,7 +547,7 @@ class CouponViewModel(private val repository: CouponRepositoryContract, val app:
 
         isRequestingFavorite.set(true)
 
-        compositeDisposable.add(
+        disposables.add(
             repository.removeFavorite(couponModel)
                 .doFinally {
                     isRequestingFavorite.set(false)

@@ -27,7 +27,6 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import jp.zenvolix.aeon.kidsrepublic.KidsApplication;
 import jp.zenvolix.aeon.kidsrepublic.services.firebase.PushService;
-// GENERATED imports
 import jp.zenvolix.aeon.kidsrepublic.view.MainActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.area.AreaFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.area.AreaViewModel;
@@ -72,7 +71,6 @@ import jp.zenvolix.aeon.kidsrepublic.view.shop.detail.ShopDetailFragment;
 import jp.zenvolix.aeon.kidsrepublic.view.splash.SplashScreenActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.terms.TermsActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.tutorial.TutorialActivity;
-// END imports
 
 /**
  * The application's graph, written by hand from the *Factory classes and ApplicationModule (no
@@ -109,7 +107,7 @@ public final class DaggerInitializer implements AppComponent {
     private final Provider<PuzzleRepositoryContract> puzzleRepositoryProvider;
     private final Provider<ShopRepositoryContract> shopRepositoryProvider;
     private final Provider<TermsRepositoryContract> termsRepositoryProvider;
-    private final Provider<PushHandler> pushHandlerProvider;
+    private final Provider<MemberRepositoryContract> memberRepositoryProvider;
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
     private final DispatchingAndroidInjector<Activity> activityInjector;
     private final DispatchingAndroidInjector<Fragment> fragmentInjector;
@@ -137,12 +135,12 @@ public final class DaggerInitializer implements AppComponent {
         puzzleRepositoryProvider = DoubleCheck.provider((Provider) PuzzleRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
         shopRepositoryProvider = DoubleCheck.provider((Provider) ShopRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
         termsRepositoryProvider = DoubleCheck.provider((Provider) TermsRepositoryProviderFactory.create(module, applicationProvider, kidsApiServiceProvider));
-        pushHandlerProvider = DoubleCheck.provider((Provider) PushHandlerFactory.create(module, applicationProvider, kidsApiServiceProvider));
+        memberRepositoryProvider = DoubleCheck.provider((Provider) MemberRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
         viewModelFactoryProvider = DoubleCheck.provider((Provider) ViewModelFactoryProvider.create(InstanceFactory.create(viewModels)));
 
         bindViewModels();
         bindScreens();
-        bind(serviceInjectors, PushService.class, service -> PushHandlerInjector.setPushHandler(service, pushHandlerProvider.get()));
+        bind(serviceInjectors, PushService.class, service -> PushServiceInjector.injectRepository(service, memberRepositoryProvider.get()));
 
         Map<String, Provider<AndroidInjector.Factory<?>>> noStringKeys = Collections.emptyMap();
         activityInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectors, noStringKeys);
@@ -170,31 +168,28 @@ public final class DaggerInitializer implements AppComponent {
 
     /** Every view model that the screens ask the factory for. */
     private void bindViewModels() {
-        // GENERATED view models
         viewModels.put(FaqViewModel.class, (Provider) FaqViewModelFactory.create(faqRepositoryProvider));
-        viewModels.put(NotificationSettingsViewModel.class, (Provider) NotificationSettingsViewModel_Factory.create((Provider) pushHandlerProvider, sharedPreferencesProvider));
-        viewModels.put(MenuViewModel.class, (Provider) PreferenceStoreFactory.create(sharedPreferencesProvider));
+        viewModels.put(NotificationSettingsViewModel.class, (Provider) NotificationSettingsViewModel_Factory.create((Provider) memberRepositoryProvider, sharedPreferencesProvider));
+        viewModels.put(MenuViewModel.class, (Provider) MenuViewModel_Factory.create(sharedPreferencesProvider));
         viewModels.put(PrivacyPolicyViewModel.class, (Provider) PrivacyPolicyViewModelFactory.create(policyRepositoryProvider));
-        viewModels.put(ShopViewModel.class, (Provider) ShopDetailViewModel_Factory.create(shopRepositoryProvider));
+        viewModels.put(ShopViewModel.class, (Provider) ShopViewModel_Factory.create(shopRepositoryProvider));
         viewModels.put(AreaViewModel.class, () -> new AreaViewModel(areaRepositoryProvider.get()));
-        viewModels.put(HomeViewModel.class, (Provider) MultiDependencyFactory.create(homeRepositoryProvider, shopRepositoryProvider, mollyRepositoryProvider, checkinRepositoryProvider, couponRepositoryProvider, applicationProvider));
+        viewModels.put(HomeViewModel.class, (Provider) HomeViewModel_Factory.create(homeRepositoryProvider, shopRepositoryProvider, mollyRepositoryProvider, checkinRepositoryProvider, couponRepositoryProvider, applicationProvider));
         viewModels.put(KidsWebViewViewModel.class, (Provider) KidsWebViewViewModel_Factory.create(homeRepositoryProvider));
         viewModels.put(OnlineShopViewModel.class, (Provider) OnlineShopViewModelFactory.create(onlineShopRepositoryProvider));
         viewModels.put(TermsViewModel.class, (Provider) TermsViewModel_Factory.create(termsRepositoryProvider));
         viewModels.put(PuzzleViewModel.class, () -> new PuzzleViewModel(puzzleRepositoryProvider.get(), application, sharedPreferencesProvider.get()));
         viewModels.put(MainActivityViewModel.class, () -> new MainActivityViewModel(application, sharedPreferencesProvider.get()));
-        viewModels.put(CouponViewModel.class, (Provider) RepositoryFactory.create(couponRepositoryProvider, applicationProvider));
-        viewModels.put(FlyersViewModel.class, (Provider) HomeViewModelFactory.create(flyerRepositoryProvider, applicationProvider));
+        viewModels.put(CouponViewModel.class, (Provider) CouponViewModelFactory.create(couponRepositoryProvider, applicationProvider));
+        viewModels.put(FlyersViewModel.class, (Provider) FlyersViewModelFactory.create(flyerRepositoryProvider, applicationProvider));
         viewModels.put(CheckinViewModel.class, (Provider) CheckinViewModelFactory.create(checkinRepositoryProvider, applicationProvider, sharedPreferencesProvider));
         viewModels.put(ParentingListViewModel.class, () -> new ParentingListViewModel(parentingRepositoryProvider.get(), application));
-        viewModels.put(MemberRegisterViewModel.class, () -> new MemberRegisterViewModel(shopRepositoryProvider.get(), pushHandlerProvider.get(), subclubTokenRepositoryProvider.get(), subclubUserRepositoryProvider.get(), couponRepositoryProvider.get(), application));
+        viewModels.put(MemberRegisterViewModel.class, () -> new MemberRegisterViewModel(shopRepositoryProvider.get(), memberRepositoryProvider.get(), subclubTokenRepositoryProvider.get(), subclubUserRepositoryProvider.get(), couponRepositoryProvider.get(), application));
         viewModels.put(MemberResignViewModel.class, (Provider) MemberResignViewModelFactory.create((Provider) subclubUserRepositoryProvider, applicationProvider));
-        // END view models
     }
 
     /** Every activity and fragment that the code injects, each with its subcomponent where it has one. */
     private void bindScreens() {
-        // GENERATED screens
         bind(activityInjectors, MigrationCardActivity.class, new MigrationCardActivityModule.MigrationCardActivitySubcomponent.Builder() {
             @Override
             public void seedInstance(MigrationCardActivity instance) {
@@ -623,10 +618,8 @@ public final class DaggerInitializer implements AppComponent {
                 return subcomponent;
             }
         });
-        // END screens
     }
 
-    // GENERATED injectors
     private void injectMigrationCardActivity(MigrationCardActivity x) {
     }
 
@@ -812,7 +805,6 @@ public final class DaggerInitializer implements AppComponent {
 
     private void injectCardExplanationActivity(CardExplanationActivity x) {
     }
-    // END injectors
 
     /** One injector for every instance of type (the screens keep no state in their subcomponents). */
     private static <T> void bind(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors, Class<T> type, AndroidInjector<T> injector) {

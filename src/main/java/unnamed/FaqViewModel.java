@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FaqViewModel extends BaseViewModel {
    private final ObservableBoolean isLoading;
-   private final Lazy response$delegate;
+   private final Lazy responseDelegate;
    private final FaqRepositoryContract repository;
 
    public final ObservableBoolean isLoading() {
@@ -27,7 +27,7 @@ public final class FaqViewModel extends BaseViewModel {
     * The same lazily created MutableLiveData is returned on every call.
     */
    public final MutableLiveData<String> getResponse() {
-      Lazy delegate = this.response$delegate;
+      Lazy delegate = this.responseDelegate;
       return (MutableLiveData<String>)delegate.getValue();
    }
 
@@ -76,6 +76,6 @@ public final class FaqViewModel extends BaseViewModel {
       super();
       this.repository = repository;
       this.isLoading = new ObservableBoolean(false);
-      this.response$delegate = LazyKt.lazy((Function0)ResponseFactory.INSTANCE);
+      this.responseDelegate = LazyKt.lazy((Function0)ResponseFactory.INSTANCE);
    }
 }

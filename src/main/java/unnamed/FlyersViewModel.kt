@@ -33,7 +33,7 @@ class FlyersViewModel(private val repository: FlyerRepositoryContract, private v
 
     fun loadFlyers() {
         loading.value = true
-        compositeDisposable.add(repository.getFlyers().doFinally { refreshing.set(false) }.subscribe({ list ->
+        disposables.add(repository.getFlyers().doFinally { refreshing.set(false) }.subscribe({ list ->
             flyers.value = list
         }, { error ->
             loading.value = false

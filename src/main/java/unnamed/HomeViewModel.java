@@ -295,7 +295,7 @@ public final class HomeViewModel
             {
                 if (it instanceof ApiException)
                 {
-                    ErrorHandler errorHandler = HomeViewModel.this.getView();
+                    ErrorHandler errorHandler = HomeViewModel.this.getErrorHandler();
                     if (errorHandler != null)
                     {
                         @Metadata(d1 = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002", d2 = {"<anonymous>",
@@ -369,7 +369,7 @@ public final class HomeViewModel
             {
                 if (it instanceof ApiException)
                 {
-                    ErrorHandler errorHandler = HomeViewModel.this.getView();
+                    ErrorHandler errorHandler = HomeViewModel.this.getErrorHandler();
                     if (errorHandler != null)
                     {
                         @Metadata(d1 = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002", d2 = {"<anonymous>",
@@ -416,7 +416,7 @@ public final class HomeViewModel
             {
                 if (it instanceof ApiException)
                 {
-                    ErrorHandler errorHandler = HomeViewModel.this.getView();
+                    ErrorHandler errorHandler = HomeViewModel.this.getErrorHandler();
                     if (errorHandler != null)
                     {
                         @Metadata(d1 = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002", d2 = {"<anonymous>",
@@ -463,7 +463,7 @@ public final class HomeViewModel
             {
                 if (it instanceof ApiException)
                 {
-                    ErrorHandler errorHandler = HomeViewModel.this.getView();
+                    ErrorHandler errorHandler = HomeViewModel.this.getErrorHandler();
                     if (errorHandler != null)
                     {
                         @Metadata(d1 = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002", d2 = {"<anonymous>",
@@ -510,7 +510,7 @@ public final class HomeViewModel
             {
                 if (it instanceof ApiException)
                 {
-                    ErrorHandler errorHandler = HomeViewModel.this.getView();
+                    ErrorHandler errorHandler = HomeViewModel.this.getErrorHandler();
                     if (errorHandler != null)
                     {
                         @Metadata(d1 = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002", d2 = {"<anonymous>",
@@ -550,7 +550,7 @@ public final class HomeViewModel
             {
                 if (it instanceof ApiException)
                 {
-                    ErrorHandler errorHandler = HomeViewModel.this.getView();
+                    ErrorHandler errorHandler = HomeViewModel.this.getErrorHandler();
                     if (errorHandler != null)
                     {
                         @Metadata(d1 = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002", d2 = {"<anonymous>",
@@ -590,7 +590,7 @@ public final class HomeViewModel
             {
                 if (it instanceof ApiException)
                 {
-                    ErrorHandler errorHandler = HomeViewModel.this.getView();
+                    ErrorHandler errorHandler = HomeViewModel.this.getErrorHandler();
                     if (errorHandler != null)
                     {
                         @Metadata(d1 = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002", d2 = {"<anonymous>",

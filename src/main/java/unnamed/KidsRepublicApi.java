@@ -46,7 +46,7 @@ import retrofit2.http.Path;
         "Ljp/zenvolix/aeon/kidsrepublic/network/kidsrepublic/request/KidsApiRequest;", "getMollyCoupon",
         "Ljp/zenvolix/aeon/kidsrepublic/network/kidsrepublic/response/KidsApiMollyCouponResponse;",
         "Ljp/zenvolix/aeon/kidsrepublic/network/kidsrepublic/request/KidsApiMollyCouponRequest;", "getNews",
-        "getNewsArticle", "newsId", "getOnlineShop", "getPareting", "",
+        "getNewsArticle", "newsId", "getOnlineShop", "getParenting", "",
         "Ljp/zenvolix/aeon/kidsrepublic/model/parenting/ParentingModel;",
         "Ljp/zenvolix/aeon/kidsrepublic/network/kidsrepublic/request/KidsApiParentingRequest;", "getPolicy",
         "Ljp/zenvolix/aeon/kidsrepublic/network/kidsrepublic/request/KidsApiPolicyRequest;", "getPuzzle",
@@ -130,7 +130,7 @@ public abstract interface KidsRepublicApi {
     KidsApiNotificationRequest kidsApiRequest);
     
     @POST(value = "parenting")
-    public abstract Single<KidsApiResponseGeneric<List<ParentingModel>>> getPareting(@Body()
+    public abstract Single<KidsApiResponseGeneric<List<ParentingModel>>> getParenting(@Body()
     KidsApiParentingRequest kidsApiRequest);
     
     @POST(value = "policy")

@@ -37,7 +37,7 @@ class MemberRegisterViewModel : BaseViewModel {
     private lateinit var shopsContract : ShopsContract
 
     private val shopRepository: ShopRepositoryContract
-    private val memberRepository: PushHandler
+    private val memberRepository: MemberRepositoryContract
     private val tokenRepository: SubclubTokenRepositoryContract
     private val userRepository: SubclubUserRepository
     private val couponRepository: CouponRepositoryContract
@@ -209,7 +209,7 @@ class MemberRegisterViewModel : BaseViewModel {
 
     constructor(
         shopRepository: ShopRepositoryContract,
-        memberRepository: PushHandler,
+        memberRepository: MemberRepositoryContract,
         tokenRepository: SubclubTokenRepositoryContract,
         userRepository: SubclubUserRepository,
         couponRepository: CouponRepositoryContract,

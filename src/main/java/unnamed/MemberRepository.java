@@ -8,7 +8,7 @@ import jp.zenvolix.aeon.kidsrepublic.model.member.MemberModel;
 /**
  * The member at the Kids Republic API: device token, profile registration, notifications.
  */
-public final class MemberRepository extends BaseRepositoryKids implements PushHandler {
+public final class MemberRepository extends BaseRepositoryKids implements MemberRepositoryContract {
     private final KidsRepublicApi api;
 
     public MemberRepository(Context context, KidsRepublicApi api) {

@@ -57,7 +57,7 @@ public final class MemberResignViewModel extends BaseViewModel {
             @Override
             public final void accept(Throwable e) {
                 if (e instanceof ApiException) {
-                    ApiErrorHandler handler = MemberResignViewModel.this.getApiErrorHandler();
+                    ApiErrorHandler handler = MemberResignViewModel.this.getErrorHandler();
                     if (handler != null) {
                         // Retries the resignation when the error handler asks for it
                         final class ResignRetry extends Lambda implements Function0 {

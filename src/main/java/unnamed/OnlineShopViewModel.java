@@ -27,16 +27,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OnlineShopViewModel extends BaseViewModel {
     private final OnlineShopRepositoryContract repository;
     private final ObservableBoolean isLoading;
-    private final Lazy html$delegate;
-    private final Lazy internalHtml$delegate;
+    private final Lazy htmlDelegate;
+    private final Lazy internalHtmlDelegate;
     private OnlineShopContract onlineShopContract;
     
     public OnlineShopViewModel(OnlineShopRepositoryContract repository) {
         super();
         this.repository = repository;
         isLoading = new ObservableBoolean(false);
-        html$delegate = LazyKt.lazy(HtmlLiveDataFactory.INSTANCE);
-        internalHtml$delegate = LazyKt.lazy(InternalHtmlLiveDataFactory.INSTANCE);
+        htmlDelegate = LazyKt.lazy(HtmlLiveDataFactory.INSTANCE);
+        internalHtmlDelegate = LazyKt.lazy(InternalHtmlLiveDataFactory.INSTANCE);
     }
     
     public final void setOnlineShopContract(OnlineShopContract contract) {
@@ -48,11 +48,11 @@ public final class OnlineShopViewModel extends BaseViewModel {
     }
 
     public final MutableLiveData<String> getHtml() {
-        return (MutableLiveData<String>) html$delegate.getValue();
+        return (MutableLiveData<String>) htmlDelegate.getValue();
     }
 
     public final MutableLiveData<KidsApiOnlineShopResponse> getInternalHtml() {
-        return (MutableLiveData<KidsApiOnlineShopResponse>) internalHtml$delegate.getValue();
+        return (MutableLiveData<KidsApiOnlineShopResponse>) internalHtmlDelegate.getValue();
     }
 
     public final void loadHtml() {
@@ -100,7 +100,7 @@ public final class OnlineShopViewModel extends BaseViewModel {
                             contract.showErrorMessage(message, new HtmlMessageRetry());
                         }
                     } else {
-                        ApiErrorHandler handler = OnlineShopViewModel.this.getApiErrorHandler();
+                        ApiErrorHandler handler = OnlineShopViewModel.this.getErrorHandler();
                         if (handler != null) {
                             final class HtmlHandlerRetry extends Lambda implements Function0 {
                                 HtmlHandlerRetry() {
@@ -169,7 +169,7 @@ public final class OnlineShopViewModel extends BaseViewModel {
                             contract.showErrorMessage(message, new InternalHtmlMessageRetry());
                         }
                     } else {
-                        ApiErrorHandler handler = OnlineShopViewModel.this.getApiErrorHandler();
+                        ApiErrorHandler handler = OnlineShopViewModel.this.getErrorHandler();
                         if (handler != null) {
                             final class InternalHtmlHandlerRetry extends Lambda implements Function0 {
                                 InternalHtmlHandlerRetry() {

@@ -29,7 +29,7 @@ public final class ParentingListViewModel extends BaseViewModel {
     private final ObservableBoolean isEnabled;
     private final ObservableBoolean isLoading;
     private ForceLogoutContract forceLogoutContract;
-    private final Lazy response$delegate;
+    private final Lazy responseDelegate;
     
     public final ArrayList<ParentingModel> getParentingList() {
         return parentingList;
@@ -64,7 +64,7 @@ public final class ParentingListViewModel extends BaseViewModel {
     }
     
     public final MutableLiveData<List<ParentingModel>> getResponse() {
-        return (MutableLiveData<List<ParentingModel>>) response$delegate.getValue();
+        return (MutableLiveData<List<ParentingModel>>) responseDelegate.getValue();
     }
     
     public final void loadParentingData() {
@@ -155,6 +155,6 @@ public final class ParentingListViewModel extends BaseViewModel {
         this.app = app;
         isLoading = new ObservableBoolean(false);
         isEnabled = new ObservableBoolean(false);
-        response$delegate = LazyKt.lazy((Function0) ResponseLiveDataFactory.INSTANCE);
+        responseDelegate = LazyKt.lazy((Function0) ResponseLiveDataFactory.INSTANCE);
     }
 }

@@ -81,7 +81,7 @@ class PuzzleViewModel(private val repository: PuzzleRepositoryContract, val app:
 
     private fun load(request: Single<KidsApiPuzzleResponse>, checkIn: Boolean) {
         isLoading.set(true)
-        compositeDisposable.add(request
+        disposables.add(request
             .doFinally {
                 isLoading.set(false)
             }

@@ -29,7 +29,7 @@ class ShopViewModel(private val repository: ShopRepositoryContract) : BaseViewMo
 
     fun loadShops(prefectureId: Int) {
         loading.set(true)
-        compositeDisposable.add(repository.getShops(prefectureId, null)
+        disposables.add(repository.getShops(prefectureId, null)
             .doFinally { loading.set(false) }
             .subscribe({ shops ->
                 shopList.value = shops
@@ -40,7 +40,7 @@ class ShopViewModel(private val repository: ShopRepositoryContract) : BaseViewMo
 
     fun loadShop(shopId: Int) {
         loading.set(true)
-        compositeDisposable.add(repository.getShops(null, arrayOf(shopId))
+        disposables.add(repository.getShops(null, arrayOf(shopId))
             .doFinally { loading.set(false) }
             .subscribe({ shops ->
                 shops.firstOrNull()?.let { shop.set(it) }

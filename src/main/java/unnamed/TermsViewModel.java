@@ -12,13 +12,13 @@ public final class TermsViewModel extends BaseViewModel {
     private final TermsRepositoryContract repository;
     private final ObservableBoolean isLoading;
     // holds the response live data, created on first access
-    private final Lazy response$delegate;
+    private final Lazy responseDelegate;
     
     public TermsViewModel(TermsRepositoryContract repository) {
         super();
         this.repository = repository;
         isLoading = new ObservableBoolean(false);
-        response$delegate = LazyKt.lazy(ResponseLiveDataInitializer.INSTANCE);
+        responseDelegate = LazyKt.lazy(ResponseLiveDataInitializer.INSTANCE);
     }
     
     public final ObservableBoolean isLoading() {
@@ -27,7 +27,7 @@ public final class TermsViewModel extends BaseViewModel {
     
     @SuppressWarnings("unchecked")
     public final MutableLiveData<String> getResponse() {
-        return (MutableLiveData<String>) response$delegate.getValue();
+        return (MutableLiveData<String>) responseDelegate.getValue();
     }
     
     public final void getHtml() {

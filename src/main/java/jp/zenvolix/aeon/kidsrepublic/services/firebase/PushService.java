@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.KidsNotificationsJob;
 import unnamed.Logger;
 import kotlin.Metadata;
-import unnamed.PushHandler;
+import unnamed.MemberRepositoryContract;
 import com.google.firebase.messaging.RemoteMessage;
 import io.reactivex.functions.Consumer;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -30,7 +30,7 @@ public final class PushService
   extends FirebaseMessagingService
 {
   public static final Companion companion = new Companion(null);
-  public PushHandler repository;
+  public MemberRepositoryContract repository;
   private final CompositeDisposable compositeDisposable = new CompositeDisposable();
   
   @Override
@@ -160,11 +160,11 @@ public final class PushService
       return;
     }
     CompositeDisposable localDisposableSet = this.compositeDisposable;
-    PushHandler localPushHandler = this.repository;
-    if (localPushHandler == null) {
+    MemberRepositoryContract localRepository = this.repository;
+    if (localRepository == null) {
       Intrinsics.throwUninitializedPropertyAccessException("repository");
     }
-    localDisposableSet.add(localPushHandler.registerToken(tokenCd, firebaseToken).subscribe(new Consumer<Boolean>()
+    localDisposableSet.add(localRepository.registerToken(tokenCd, firebaseToken).subscribe(new Consumer<Boolean>()
     {
       @Override
       public final void accept(Boolean success)

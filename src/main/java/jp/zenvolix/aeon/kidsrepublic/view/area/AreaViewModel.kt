@@ -16,7 +16,7 @@ class AreaViewModel(private val repository: AreaRepositoryContract) : BaseViewMo
     val selectedArea = MutableLiveData<AreaModel>()
 
     fun start() {
-        compositeDisposable.add(repository.area().subscribe({ list ->
+        disposables.add(repository.area().subscribe({ list ->
             areas.value = ArrayList(list)
         }, { error ->
             handleError(error) { start() }

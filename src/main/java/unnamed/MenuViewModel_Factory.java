@@ -4,15 +4,15 @@ import android.content.SharedPreferences;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-public final class PreferenceStoreFactory implements Factory {
+public final class MenuViewModel_Factory implements Factory {
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public PreferenceStoreFactory(Provider<SharedPreferences> sharedPreferencesProvider) {
+  public MenuViewModel_Factory(Provider<SharedPreferences> sharedPreferencesProvider) {
     this.sharedPreferencesProvider=sharedPreferencesProvider;
   }
 
-  public static PreferenceStoreFactory create(Provider<SharedPreferences> sharedPreferencesProvider) {
-    return new PreferenceStoreFactory(sharedPreferencesProvider);
+  public static MenuViewModel_Factory create(Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new MenuViewModel_Factory(sharedPreferencesProvider);
   }
 
   /**

@@ -9,7 +9,7 @@ import jp.zenvolix.aeon.kidsrepublic.KidsApplication;
 /**
  * Builds a new HomeViewModel on each get() from six providers.
  */
-public final class MultiDependencyFactory implements Factory<HomeViewModel> {
+public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
    private final Provider<HomeRepositoryContract> providerA;
    private final Provider<ShopRepositoryContract> providerB;
    private final Provider<MollyRepositoryContract> providerC;
@@ -24,7 +24,7 @@ public final class MultiDependencyFactory implements Factory<HomeViewModel> {
       return new HomeViewModel(this.providerA.get(), this.providerB.get(), this.providerC.get(), this.providerD.get(), this.providerE.get(), this.part6.get());
    }
 
-   public MultiDependencyFactory(Provider<HomeRepositoryContract> providerA, Provider<ShopRepositoryContract> providerB, Provider<MollyRepositoryContract> providerC, Provider<CheckinRepositoryContract> providerD, Provider<CouponRepositoryContract> providerE, Provider<KidsApplication> part6) {
+   public HomeViewModel_Factory(Provider<HomeRepositoryContract> providerA, Provider<ShopRepositoryContract> providerB, Provider<MollyRepositoryContract> providerC, Provider<CheckinRepositoryContract> providerD, Provider<CouponRepositoryContract> providerE, Provider<KidsApplication> part6) {
       this.providerA = providerA;
       this.providerB = providerB;
       this.providerC = providerC;
@@ -37,7 +37,7 @@ public final class MultiDependencyFactory implements Factory<HomeViewModel> {
     * Equivalent to calling the constructor. The argument order is the same and must stay aligned
     * with the HomeViewModel constructor.
     */
-   public static MultiDependencyFactory create(Provider<HomeRepositoryContract> providerA, Provider<ShopRepositoryContract> providerB, Provider<MollyRepositoryContract> providerC, Provider<CheckinRepositoryContract> providerD, Provider<CouponRepositoryContract> providerE, Provider<KidsApplication> part6) {
-      return new MultiDependencyFactory(providerA, providerB, providerC, providerD, providerE, part6);
+   public static HomeViewModel_Factory create(Provider<HomeRepositoryContract> providerA, Provider<ShopRepositoryContract> providerB, Provider<MollyRepositoryContract> providerC, Provider<CheckinRepositoryContract> providerD, Provider<CouponRepositoryContract> providerE, Provider<KidsApplication> part6) {
+      return new HomeViewModel_Factory(providerA, providerB, providerC, providerD, providerE, part6);
    }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-public final class ShopDetailViewModel_Factory implements Factory<ShopViewModel> {
+public final class ShopViewModel_Factory implements Factory<ShopViewModel> {
   private final Provider<ShopRepositoryContract> repositoryProvider;
 
-  public ShopDetailViewModel_Factory(Provider<ShopRepositoryContract> repositoryProvider) {
+  public ShopViewModel_Factory(Provider<ShopRepositoryContract> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -15,8 +15,8 @@ public final class ShopDetailViewModel_Factory implements Factory<ShopViewModel>
     return new ShopViewModel(repositoryProvider.get());
   }
 
-  public static ShopDetailViewModel_Factory create(
+  public static ShopViewModel_Factory create(
       Provider<ShopRepositoryContract> repositoryProvider) {
-    return new ShopDetailViewModel_Factory(repositoryProvider);
+    return new ShopViewModel_Factory(repositoryProvider);
   }
 }
