@@ -117,26 +117,26 @@ public final class DaggerInitializer implements AppComponent {
         this.application = application;
         applicationProvider = InstanceFactory.create(application);
         sharedPreferencesProvider = DoubleCheck.provider(SharedPreferencesProviderFactory.create(module, applicationProvider));
-        kidsApiServiceProvider = DoubleCheck.provider((Provider) KidsApiServiceFactory.create(module));
-        subclubTokenApiProvider = DoubleCheck.provider((Provider) SubclubTokenApiProviderFactory.create(module));
-        subclubUserApiProvider = DoubleCheck.provider((Provider) SubclubUserApiProviderFactory.create(module, applicationProvider, subclubTokenApiProvider));
-        subclubTokenRepositoryProvider = DoubleCheck.provider((Provider) SubclubTokenRepositoryProviderFactory.create(module, applicationProvider, subclubTokenApiProvider));
-        subclubUserRepositoryProvider = DoubleCheck.provider((Provider) SubclubUserRepositoryProviderFactory.create(module, applicationProvider, subclubUserApiProvider));
-        areaRepositoryProvider = DoubleCheck.provider((Provider) AreaRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
-        homeRepositoryProvider = DoubleCheck.provider((Provider) HomeRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider, sharedPreferencesProvider));
-        checkinRepositoryProvider = DoubleCheck.provider((Provider) CheckinRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
-        couponRepositoryProvider = DoubleCheck.provider((Provider) CouponRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
-        faqRepositoryProvider = DoubleCheck.provider((Provider) FaqRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
-        flyerRepositoryProvider = DoubleCheck.provider((Provider) FlyerRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
-        mollyRepositoryProvider = DoubleCheck.provider((Provider) MollyRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
-        onlineShopRepositoryProvider = DoubleCheck.provider((Provider) OnlineShopRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
-        parentingRepositoryProvider = DoubleCheck.provider((Provider) ParentingRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
-        policyRepositoryProvider = DoubleCheck.provider((Provider) PolicyRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
-        puzzleRepositoryProvider = DoubleCheck.provider((Provider) PuzzleRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
-        shopRepositoryProvider = DoubleCheck.provider((Provider) ShopRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
-        termsRepositoryProvider = DoubleCheck.provider((Provider) TermsRepositoryProviderFactory.create(module, applicationProvider, kidsApiServiceProvider));
-        memberRepositoryProvider = DoubleCheck.provider((Provider) MemberRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
-        viewModelFactoryProvider = DoubleCheck.provider((Provider) ViewModelFactoryProvider.create(InstanceFactory.create(viewModels)));
+        kidsApiServiceProvider = DoubleCheck.provider(KidsApiServiceFactory.create(module));
+        subclubTokenApiProvider = DoubleCheck.provider(SubclubTokenApiProviderFactory.create(module));
+        subclubUserApiProvider = DoubleCheck.provider(SubclubUserApiProviderFactory.create(module, applicationProvider, subclubTokenApiProvider));
+        subclubTokenRepositoryProvider = DoubleCheck.provider(SubclubTokenRepositoryProviderFactory.create(module, applicationProvider, subclubTokenApiProvider));
+        subclubUserRepositoryProvider = DoubleCheck.provider(SubclubUserRepositoryProviderFactory.create(module, applicationProvider, subclubUserApiProvider));
+        areaRepositoryProvider = DoubleCheck.provider(AreaRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
+        homeRepositoryProvider = DoubleCheck.provider(HomeRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider, sharedPreferencesProvider));
+        checkinRepositoryProvider = DoubleCheck.provider(CheckinRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
+        couponRepositoryProvider = DoubleCheck.provider(CouponRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
+        faqRepositoryProvider = DoubleCheck.provider(FaqRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
+        flyerRepositoryProvider = DoubleCheck.provider(FlyerRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
+        mollyRepositoryProvider = DoubleCheck.provider(MollyRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
+        onlineShopRepositoryProvider = DoubleCheck.provider(OnlineShopRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
+        parentingRepositoryProvider = DoubleCheck.provider(ParentingRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
+        policyRepositoryProvider = DoubleCheck.provider(PolicyRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
+        puzzleRepositoryProvider = DoubleCheck.provider(PuzzleRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
+        shopRepositoryProvider = DoubleCheck.provider(ShopRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
+        termsRepositoryProvider = DoubleCheck.provider(TermsRepositoryProviderFactory.create(module, applicationProvider, kidsApiServiceProvider));
+        memberRepositoryProvider = DoubleCheck.provider(MemberRepositoryContractFactory.create(module, applicationProvider, kidsApiServiceProvider));
+        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactoryProvider.create(InstanceFactory.create(viewModels)));
 
         bindViewModels();
         bindScreens();
@@ -507,14 +507,14 @@ public final class DaggerInitializer implements AppComponent {
                 return subcomponent;
             }
         });
-        bind(fragmentInjectors, AllCouponFragment.class, new DetailFragmentInjectors.Injector.Builder() {
+        bind(fragmentInjectors, AllCouponFragment.class, new AllCouponFragmentInjectors.Injector.Builder() {
             @Override
             public void seedInstance(AllCouponFragment instance) {
             }
 
             @Override
             public AndroidInjector<AllCouponFragment> build() {
-                DetailFragmentInjectors.Injector subcomponent = DaggerInitializer.this::injectAllCouponFragment;
+                AllCouponFragmentInjectors.Injector subcomponent = DaggerInitializer.this::injectAllCouponFragment;
                 return subcomponent;
             }
         });
@@ -752,7 +752,7 @@ public final class DaggerInitializer implements AppComponent {
     }
 
     private void injectTutorialActivity(TutorialActivity x) {
-        TutorialPreferencesKt.setPreferences(x, sharedPreferencesProvider.get());
+        TutorialActivityInjector.injectPrefs(x, sharedPreferencesProvider.get());
     }
 
     private void injectBecomeAMemberActivity(BecomeAMemberActivity x) {
@@ -767,7 +767,7 @@ public final class DaggerInitializer implements AppComponent {
     }
 
     private void injectAllCouponFragment(AllCouponFragment x) {
-        FactoryFieldInjector.injectViewModelFactory(x, viewModelFactory());
+        AllCouponFragmentInjector.injectViewModelFactory(x, viewModelFactory());
     }
 
     private void injectAreaFragment(AreaFragment x) {

@@ -52,30 +52,28 @@ public final class DateTime {
     }
 
     public final DateTime addDays(int addDays) {
-        // Field 5 is Calendar.DAY_OF_MONTH. Adding past the month's end carries into the next
-        // month.
-        this.calendar.add(5, addDays);
+        // Adding past the month's end carries into the next month.
+        this.calendar.add(Calendar.DAY_OF_MONTH, addDays);
         return this;
     }
 
     public final DateTime addHours(int addHours) {
-        // Field 10 is Calendar.HOUR. Adding to it still moves the instant by whole hours.
-        this.calendar.add(10, addHours);
+        this.calendar.add(Calendar.HOUR, addHours);
         return this;
     }
 
     public final DateTime addMinutes(int addMinutes) {
-        this.calendar.add(12, addMinutes);
+        this.calendar.add(Calendar.MINUTE, addMinutes);
         return this;
     }
 
     public final DateTime addMonths(int addMonths) {
-        this.calendar.add(2, addMonths);
+        this.calendar.add(Calendar.MONTH, addMonths);
         return this;
     }
 
     public final DateTime addYears(int addYears) {
-        this.calendar.add(1, addYears);
+        this.calendar.add(Calendar.YEAR, addYears);
         return this;
     }
 
@@ -101,29 +99,28 @@ public final class DateTime {
     }
 
     public final int getDay() {
-        return this.calendar.get(5);
+        return this.calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     public final int getHour() {
-        // Field 11 is HOUR_OF_DAY (0–23), not the 12-hour field used by addHours.
-        return this.calendar.get(11);
+        return this.calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     public final int getMaxDayOfMonth() {
-        return this.calendar.getActualMaximum(5);
+        return this.calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
     public final int getMinute() {
-        return this.calendar.get(12);
+        return this.calendar.get(Calendar.MINUTE);
     }
 
     public final int getMonth() {
         // Calendar months are 0-based, so this returns 1–12.
-        return this.calendar.get(2) + 1;
+        return this.calendar.get(Calendar.MONTH) + 1;
     }
 
     public final int getSecond() {
-        return this.calendar.get(13);
+        return this.calendar.get(Calendar.SECOND);
     }
 
     public final long getToMs() {
@@ -131,7 +128,7 @@ public final class DateTime {
     }
 
     public final int getYear() {
-        return this.calendar.get(1);
+        return this.calendar.get(Calendar.YEAR);
     }
 
     @Override

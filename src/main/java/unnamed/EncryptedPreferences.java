@@ -392,7 +392,7 @@ public final class EncryptedPreferences implements SharedPreferences {
     public SharedPreferences.Editor putString(String key, String value) {
         Intrinsics.checkParameterIsNotNull(key, "key");
         boolean skipEncryption = false;
-        if (Utils.companion.isEncryptable(key) || Utils.companion.isEncryptable(value)) {
+        if (Utils.companion.isEmptyText(key) || Utils.companion.isEmptyText(value)) {
             skipEncryption = true;
         }
         // the value is stored as given when either check matches; the key is always encrypted, as getString reads it

@@ -435,7 +435,7 @@ class HomeArticleListFragment : BaseTabFragment(), Injectable, ViewBaseContract 
                                             // position 0 by an earlier pass turns it true for
                                             // later ads. Any tab other than 0 also counts as
                                             // having no space at the top.
-                                            var hasNoSapce: Boolean = list.get(0) is AdModel || mTabIndex != 0
+                                            var hasNoSpace: Boolean = list.get(0) is AdModel || mTabIndex != 0
                                             var index: Int = ad.index + i
                                             // index is ad.index plus i, the count of ads already
                                             // inserted, so each ad's position is counted against
@@ -452,7 +452,7 @@ class HomeArticleListFragment : BaseTabFragment(), Injectable, ViewBaseContract 
                                                     // totalAdCount and ad.index differ while there is no
                                                     // top space, or agree while there is. totalAdCount
                                                     // counts only the normal ads placed so far.
-                                                    if (ad.index > 0 && (parityDiffers && hasNoSapce || !hasNoSapce && !parityDiffers)) {
+                                                    if (ad.index > 0 && (parityDiffers && hasNoSpace || !hasNoSpace && !parityDiffers)) {
                                                         index--
                                                     }
                                                 } else { //is normal
@@ -467,7 +467,7 @@ class HomeArticleListFragment : BaseTabFragment(), Injectable, ViewBaseContract 
 
                                     context?.let {
                                         if (Utils.isMemberRegistered(it) && mTabIndex == 1) {
-                                            var hasNoSapce: Boolean = false
+                                            var hasNoSpace: Boolean = false
                                             val firstItem: ArticleModel? = if (list.isNotEmpty()) {
                                                 list[0]
                                             } else {
@@ -478,10 +478,10 @@ class HomeArticleListFragment : BaseTabFragment(), Injectable, ViewBaseContract 
                                             // an ad whose type is not "normal". Inside this branch
                                             // mTabIndex is 1, so a non-ad or missing first item
                                             // gives false.
-                                            hasNoSapce = if (firstItem != null && firstItem is AdModel) {
+                                            hasNoSpace = if (firstItem != null && firstItem is AdModel) {
                                                 val firstAd: AdModel = firstItem
-                                                val firstIsSpecialAd = firstAd.adType == "normal"
-                                                firstIsSpecialAd != true
+                                                val firstIsNormalAd = firstAd.adType == "normal"
+                                                firstIsNormalAd != true
                                             } else {
                                                 mTabIndex == 0
                                             }
@@ -494,7 +494,7 @@ class HomeArticleListFragment : BaseTabFragment(), Injectable, ViewBaseContract 
                                                 // there are more than 2 items. Otherwise it is
                                                 // appended.
                                                 if (list.size > 2) {
-                                                    list.add(if (hasNoSapce) 1 else 2, link)
+                                                    list.add(if (hasNoSpace) 1 else 2, link)
                                                 } else {
                                                     list.add(link)
                                                 }

@@ -18,6 +18,3 @@ class IssueCouponParams(
             IssueCouponParams(childIndex, kind, birthMonth, birthYear)
     }
 }
-
-/** The name the registration screen uses for the same parameters. */
-typealias BirthdayCouponParams = IssueCouponParams

@@ -24,7 +24,7 @@ public final class KidsDailyJob extends DailyJob {
         if (lastDateTime == null || !DateTime.companion.isToday(lastDateTime)) {
             Context context = this.getContext();
             this.dailyCheck(context);
-            Utils.companion.setLastestDailyJob(this.getContext(), now.toString());
+            Utils.companion.setLastDailyJob(this.getContext(), now.toString());
         }
 
         return DailyJob.DailyJobResult.SUCCESS;

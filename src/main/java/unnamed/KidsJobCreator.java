@@ -14,10 +14,10 @@ public final class KidsJobCreator implements JobCreator {
             case "KidsDailyJob":
                 job = new KidsDailyJob();
                 break;
-            case "PreMamaAlarmJob":
+            case PreMamaAlarmJob.TAG:
                 job = new PreMamaAlarmJob();
                 break;
-            case "Kids_Republic_Notifications":
+            case KidsNotificationsJob.TAG:
                 job = new KidsNotificationsJob();
                 break;
             case "CouponAlarmJob":

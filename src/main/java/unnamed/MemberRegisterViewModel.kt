@@ -161,7 +161,7 @@ class MemberRegisterViewModel : BaseViewModel {
         tokenId = token.get()?.userId
     }
 
-    fun issueCoupons(params: ArrayList<BirthdayCouponParams>) {
+    fun issueCoupons(params: ArrayList<IssueCouponParams>) {
         val request = BirthdayCouponRequest(app.applicationContext)
         request.setParams(params)
         disposables.add(
@@ -558,7 +558,7 @@ class MemberRegisterViewModel : BaseViewModel {
     }
 
     private fun issueBirthdayCoupons(dataMember : MemberModel) {
-        val issueParams = ArrayList<BirthdayCouponParams>()
+        val issueParams = ArrayList<IssueCouponParams>()
 
         dataMember.kids.forEach { pendingKid ->
             memberKids.forEach { curKid ->
@@ -568,7 +568,7 @@ class MemberRegisterViewModel : BaseViewModel {
                     // because buildMemberModel does not change it.
                     if (pendingKid.birthType == 1) {
                         if (curKid.birthType == 0) {
-                            issueParams.add(BirthdayCouponParams.create(
+                            issueParams.add(IssueCouponParams.create(
                                     pendingKid.childIndex!!,
                                     0,
                                     pendingKid.birthMonth!!.toInt(),

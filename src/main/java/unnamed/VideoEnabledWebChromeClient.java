@@ -49,10 +49,10 @@ public final class VideoEnabledWebChromeClient extends WebChromeClient implement
    public void onHideCustomView() {
       // Runs only after onShowCustomView has accepted a view, so a second call does nothing.
       if (this.isVideoFullscreen) {
-         // 4 is View.INVISIBLE. The holder keeps its place in the layout while hidden.
-         this.videoViewHolder.setVisibility(4);
+         // The holder keeps its place in the layout while hidden.
+         this.videoViewHolder.setVisibility(View.INVISIBLE);
          this.videoViewHolder.removeView((View)this.videoContainer);
-         this.nonVideoView.setVisibility(0);
+         this.nonVideoView.setVisibility(View.VISIBLE);
          if (this.videoViewCallback != null) {
             String callbackClassName = this.videoViewCallback.getClass().getName();
             // Chromium's own callback is not notified here
@@ -93,11 +93,11 @@ public final class VideoEnabledWebChromeClient extends WebChromeClient implement
          this.isVideoFullscreen = true;
          this.videoContainer = frameLayout;
          this.videoViewCallback = callback;
-         // The page layout is hidden first. The frame is then added filling the holder (-1 is
-         // MATCH_PARENT), and only then is the holder made visible.
-         this.nonVideoView.setVisibility(4);
-         this.videoViewHolder.addView((View)this.videoContainer, new ViewGroup.LayoutParams(-1, -1));
-         this.videoViewHolder.setVisibility(0);
+         // The page layout is hidden first. The frame is then added filling the holder, and only
+         // then is the holder made visible.
+         this.nonVideoView.setVisibility(View.INVISIBLE);
+         this.videoViewHolder.addView(this.videoContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+         this.videoViewHolder.setVisibility(View.VISIBLE);
          // Listeners are attached only when the focused child is a VideoView. Other content can
          // leave full screen only through onHideCustomView.
          if (focusedChild instanceof VideoView) {

@@ -20,7 +20,7 @@ import unnamed.BaseActivity
 import unnamed.ViewBaseContract
 import jp.zenvolix.aeon.kidsrepublic.view.member.register.BecomeAMemberActivity
 import unnamed.FlyersViewModel
-import unnamed.ActionNavigationProvider
+import unnamed.FlyersFragmentDirections
 import unnamed.Analytics
 import unnamed.FlyerListAdapter
 import jp.zenvolix.aeon.kidsrepublic.R
@@ -111,7 +111,7 @@ class FlyersFragment : Fragment(), Injectable, ViewBaseContract, ForceLogoutCont
             // selectedFlyer is set before navigating, and the ViewModel is activity-scoped, so
             // another fragment in the same activity can read the chosen flyer.
             viewModel.selectedFlyer.value = item
-            NavHostFragment.findNavController(this).navigate(ActionNavigationProvider.createAction())
+            NavHostFragment.findNavController(this).navigate(FlyersFragmentDirections.actionFlyersToFlyerDetail())
         }
     }
 

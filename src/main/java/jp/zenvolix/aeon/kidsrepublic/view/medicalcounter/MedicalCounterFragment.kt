@@ -22,7 +22,7 @@ import unnamed.BaseActivity
 import unnamed.ForceLogoutContract
 import unnamed.FragmentMedicalcounterBinding
 import unnamed.Injectable
-import unnamed.ItemFactory
+import unnamed.MedicalCounterFragmentDirections
 import unnamed.MedicalCounterAdapter
 import unnamed.ParentingListViewModel as MedicalCounterViewModel
 import jp.zenvolix.aeon.kidsrepublic.R
@@ -131,9 +131,9 @@ class MedicalCounterFragment : Fragment(), Injectable, ForceLogoutContract {
         // Must be set before navigating; the action id below is the same for every item, so the
         // selected type reaches the next screen only through the shared view model.
         viewModel.parentingType = item.type
-        val actionId = ItemFactory.createDefaultItem()
+        val action = MedicalCounterFragmentDirections.actionMedicalCounterToChildCare()
         val navController = NavHostFragment.findNavController(this@MedicalCounterFragment) //get the nav controller
-        navController.navigate(actionId)
+        navController.navigate(action)
     }
 
     /**

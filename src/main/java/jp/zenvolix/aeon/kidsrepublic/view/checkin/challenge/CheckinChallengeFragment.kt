@@ -22,7 +22,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.Analytics
 import unnamed.BaseActivity
-import unnamed.ButtonFactory
+import unnamed.CheckinChallengeFragmentDirections
 import unnamed.CheckinViewModel
 import unnamed.CheckinViewModelContract
 import unnamed.FragmentCheckinChallengeBinding
@@ -205,10 +205,10 @@ class CheckinChallengeFragment: Fragment(), Injectable, ViewBaseContract, Checki
     }
 
     private fun challengeSuccess() {
-        NavHostFragment.findNavController(this).navigate(ButtonFactory.createPositiveButton())
+        NavHostFragment.findNavController(this).navigate(CheckinChallengeFragmentDirections.actionCheckinChallengeToSuccess())
     }
     private fun challengeFailure() {
-        NavHostFragment.findNavController(this).navigate(ButtonFactory.createNegativeButton())
+        NavHostFragment.findNavController(this).navigate(CheckinChallengeFragmentDirections.actionCheckinChallengeToFailure())
     }
 
     /******************************************************************************************************************

@@ -4,11 +4,11 @@ import android.content.SharedPreferences;
 
 import jp.zenvolix.aeon.kidsrepublic.view.tutorial.TutorialActivity;
 
-public final class TutorialPreferencesKt {
+public final class TutorialActivityInjector {
 	/**
 	 * Writes the field directly with no check, so null is stored.
 	 */
-	public static void setPreferences(TutorialActivity activity, SharedPreferences value) {
+	public static void injectPrefs(TutorialActivity activity, SharedPreferences value) {
 		activity.prefs = value;
 	}
 }

@@ -3,9 +3,9 @@ package unnamed;
 import dagger.android.AndroidInjector;
 
 /**
- * Injector typed for AllCouponFragment despite the Detail name. Builder adds nothing.
+ * Injector typed for AllCouponFragment. Builder adds nothing.
  */
-public abstract class DetailFragmentInjectors {
+public abstract class AllCouponFragmentInjectors {
 
     public interface Injector extends AndroidInjector<AllCouponFragment> {
 

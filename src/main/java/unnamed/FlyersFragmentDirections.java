@@ -4,8 +4,8 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 import jp.zenvolix.aeon.kidsrepublic.R;
 
-public class ActionNavigationProvider {
-   public static NavDirections createAction() {
+public class FlyersFragmentDirections {
+   public static NavDirections actionFlyersToFlyerDetail() {
       // Takes no arguments, so getArguments returns an empty Bundle.
       return new ActionOnlyNavDirections(R.id.action_flyers_to_flyerDetail);
    }
