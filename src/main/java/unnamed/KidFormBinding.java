@@ -16,38 +16,38 @@ import jp.zenvolix.aeon.kidsrepublic.model.kid.KidForm;
  */
 public abstract class KidFormBinding extends ViewDataBinding {
 
-  public final ChildFormSectionBinding allergySection;
+  public final ChildFormSectionBinding relationSection;
 
-  public final GenderSectionBinding birthdaySection;
+  public final GenderSectionBinding genderSection;
 
-  public final ChildDetailBinding genderSection;
+  public final ChildDetailBinding headerSection;
 
   public final View headerView;
 
-  public final ChildIndexBinding nameSection;
+  public final ChildIndexBinding deleteSection;
 
   protected KidForm mKidForm;
 
-  public final FormSectionView photoSection;
+  public final FormSectionView birthdaySection;
 
   protected KidFormBinding(Object bindingComponent, View root, int localFieldCount, View headerView,
-      FormSectionView photoSection, ChildIndexBinding nameSection,
-      GenderSectionBinding birthdaySection, ChildDetailBinding genderSection,
-      ChildFormSectionBinding allergySection) {
+      FormSectionView birthdaySection, ChildIndexBinding deleteSection,
+      GenderSectionBinding genderSection, ChildDetailBinding headerSection,
+      ChildFormSectionBinding relationSection) {
     super(bindingComponent, root, localFieldCount);
     this.headerView = headerView;
-    this.photoSection = photoSection;
+    this.birthdaySection = birthdaySection;
     // Each section is stored in its field before being passed to setContainedBinding. Only headerView is not passed
     // to setContainedBinding.
-    setContainedBinding(this.photoSection);
-    this.nameSection = nameSection;
-    setContainedBinding(this.nameSection);
-    this.birthdaySection = birthdaySection;
     setContainedBinding(this.birthdaySection);
+    this.deleteSection = deleteSection;
+    setContainedBinding(this.deleteSection);
     this.genderSection = genderSection;
     setContainedBinding(this.genderSection);
-    this.allergySection = allergySection;
-    setContainedBinding(this.allergySection);
+    this.headerSection = headerSection;
+    setContainedBinding(this.headerSection);
+    this.relationSection = relationSection;
+    setContainedBinding(this.relationSection);
   }
 
   public static KidFormBinding inflate(LayoutInflater inflater, ViewGroup parent,

@@ -68,11 +68,11 @@ public class KidFormBinding2 extends KidFormBinding {
             dirtyFlags = 0x40L;
         }
 
+        headerSection.invalidateAll();
         genderSection.invalidateAll();
         birthdaySection.invalidateAll();
-        photoSection.invalidateAll();
-        allergySection.invalidateAll();
-        nameSection.invalidateAll();
+        relationSection.invalidateAll();
+        deleteSection.invalidateAll();
         requestRebind();
     }
 
@@ -83,19 +83,19 @@ public class KidFormBinding2 extends KidFormBinding {
                 return true;
             }
         }
+        if (headerSection.hasPendingBindings()) {
+            return true;
+        }
         if (genderSection.hasPendingBindings()) {
             return true;
         }
         if (birthdaySection.hasPendingBindings()) {
             return true;
         }
-        if (photoSection.hasPendingBindings()) {
+        if (relationSection.hasPendingBindings()) {
             return true;
         }
-        if (allergySection.hasPendingBindings()) {
-            return true;
-        }
-        if (nameSection.hasPendingBindings()) {
+        if (deleteSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,19 +105,19 @@ public class KidFormBinding2 extends KidFormBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderState((FormSectionView) object, fieldId);
+                return onChangeBirthdaySection((FormSectionView) object, fieldId);
             case 1 :
-                return onChangeDeleteState((ChildFormSectionBinding) object, fieldId);
+                return onChangeRelationSection((ChildFormSectionBinding) object, fieldId);
             case 2 :
-                return onChangeGenderState((ChildDetailBinding) object, fieldId);
+                return onChangeHeaderSection((ChildDetailBinding) object, fieldId);
             case 3 :
-                return onChangeBirthdayState((ChildIndexBinding) object, fieldId);
+                return onChangeDeleteSection((ChildIndexBinding) object, fieldId);
             case 4 :
-                return onChangeRelationState((GenderSectionBinding) object, fieldId);
+                return onChangeGenderSection((GenderSectionBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeaderState(FormSectionView HeaderState, int fieldId) {
+    private boolean onChangeBirthdaySection(FormSectionView birthdaySection, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
@@ -126,7 +126,7 @@ public class KidFormBinding2 extends KidFormBinding {
         }
         return false;
     }
-    private boolean onChangeDeleteState(ChildFormSectionBinding DeleteState, int fieldId) {
+    private boolean onChangeRelationSection(ChildFormSectionBinding relationSection, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -135,7 +135,7 @@ public class KidFormBinding2 extends KidFormBinding {
         }
         return false;
     }
-    private boolean onChangeGenderState(ChildDetailBinding GenderState, int fieldId) {
+    private boolean onChangeHeaderSection(ChildDetailBinding headerSection, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
@@ -144,7 +144,7 @@ public class KidFormBinding2 extends KidFormBinding {
         }
         return false;
     }
-    private boolean onChangeBirthdayState(ChildIndexBinding BirthdayState, int fieldId) {
+    private boolean onChangeDeleteSection(ChildIndexBinding deleteSection, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;
@@ -153,7 +153,7 @@ public class KidFormBinding2 extends KidFormBinding {
         }
         return false;
     }
-    private boolean onChangeRelationState(GenderSectionBinding RelationState, int fieldId) {
+    private boolean onChangeGenderSection(GenderSectionBinding genderSection, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x10L;
@@ -185,7 +185,7 @@ public class KidFormBinding2 extends KidFormBinding {
         boolean AddButtonVisibleValue = false;
         KidForm KidFormValue = this.mKidForm;
         int DeleteButtonVisibleValueViewVISIBLE = 0;
-        int AddHeaderVisibleValueViewVISIBLE = 0;
+        int AddButtonVisibleValueViewVISIBLE = 0;
 
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -217,28 +217,28 @@ public class KidFormBinding2 extends KidFormBinding {
                 // read KidForm.deleteButtonVisible ? View.VISIBLE : View.GONE
                 DeleteButtonVisibleValueViewVISIBLE = DeleteButtonVisibleValue ? View.VISIBLE : View.GONE;
                 // read KidForm.addButtonVisible ? View.VISIBLE : View.GONE
-                AddHeaderVisibleValueViewVISIBLE = AddButtonVisibleValue ? View.VISIBLE : View.GONE;
+                AddButtonVisibleValueViewVISIBLE = AddButtonVisibleValue ? View.VISIBLE : View.GONE;
         }
         // Runs only when 0x20 or 0x40 is set. For example, flags of 0x4 alone skip the form and
         // visibility updates.
         if ((dirtyFlags & 0x60L) != 0) {
-            this.headerView.setVisibility(AddHeaderVisibleValueViewVISIBLE);
-            this.photoSection.setKidForm(KidFormValue);
-            this.photoSection.getRoot().setVisibility(DeleteButtonVisibleValueViewVISIBLE);
-            this.nameSection.setKidForm(KidFormValue);
-            this.nameSection.getRoot().setVisibility(DeleteButtonVisibleValueViewVISIBLE);
+            this.headerView.setVisibility(AddButtonVisibleValueViewVISIBLE);
             this.birthdaySection.setKidForm(KidFormValue);
             this.birthdaySection.getRoot().setVisibility(DeleteButtonVisibleValueViewVISIBLE);
+            this.deleteSection.setKidForm(KidFormValue);
+            this.deleteSection.getRoot().setVisibility(DeleteButtonVisibleValueViewVISIBLE);
             this.genderSection.setKidForm(KidFormValue);
-            this.allergySection.setKidForm(KidFormValue);
-            this.allergySection.getRoot().setVisibility(DeleteButtonVisibleValueViewVISIBLE);
+            this.genderSection.getRoot().setVisibility(DeleteButtonVisibleValueViewVISIBLE);
+            this.headerSection.setKidForm(KidFormValue);
+            this.relationSection.setKidForm(KidFormValue);
+            this.relationSection.getRoot().setVisibility(DeleteButtonVisibleValueViewVISIBLE);
         }
         // These calls run on every pass, outside the 0x60 check.
+        executeBindingsOn(headerSection);
         executeBindingsOn(genderSection);
         executeBindingsOn(birthdaySection);
-        executeBindingsOn(photoSection);
-        executeBindingsOn(allergySection);
-        executeBindingsOn(nameSection);
+        executeBindingsOn(relationSection);
+        executeBindingsOn(deleteSection);
     }
 
     @Override

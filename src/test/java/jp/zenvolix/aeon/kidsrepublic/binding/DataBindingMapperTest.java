@@ -55,7 +55,7 @@ public class DataBindingMapperTest {
         binding.setKidForm(kidForm);
         binding.executePendingBindings();
 
-        GenderSelectorBinding selector = binding.birthdaySection.genderSelector;
+        GenderSelectorBinding selector = binding.genderSection.genderSelector;
         assertEquals(ContextCompat.getColor(context, R.color.choice_selected_text), selector.genderFemaleText.getCurrentTextColor());
         assertEquals(ContextCompat.getColor(context, R.color.choice_unselected_text), selector.genderMaleText.getCurrentTextColor());
     }

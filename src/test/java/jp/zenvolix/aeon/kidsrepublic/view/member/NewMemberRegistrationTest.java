@@ -137,16 +137,16 @@ public class NewMemberRegistrationTest {
         info.zipCodeField.editableParent.setText("123-456");
         kidButton(info, 0, R.id.kid_add_button).performClick();
         KidFormBinding kid = kid(info, 0);
-        kid.birthdaySection.genderSelector.genderFemaleText.performClick();
-        kid.photoSection.birthTypeSelector.birthTypeBirthdayText.performClick();
-        pick(kid(info, 0).photoSection.birthMonthYearSelector.birthYearText, "2020");
-        pick(kid(info, 0).photoSection.birthMonthYearSelector.birthMonthText, "3");
+        kid.genderSection.genderSelector.genderFemaleText.performClick();
+        kid.birthdaySection.birthTypeSelector.birthTypeBirthdayText.performClick();
+        pick(kid(info, 0).birthdaySection.birthMonthYearSelector.birthYearText, "2020");
+        pick(kid(info, 0).birthdaySection.birthMonthYearSelector.birthMonthText, "3");
         assertEquals(2, vm.getKidForms().size());           // the next slot offers to add a kid
         activity.findViewById(R.id.register_next_button).performClick();
         shows(R.string.bind_zip_error, info.zipCodeField.header);           // six digits
-        shows(R.string.bind_relation_error, kid(info, 0).allergySection.sectionValueText);
+        shows(R.string.bind_relation_error, kid(info, 0).relationSection.sectionValueText);
         info.zipCodeField.editableParent.setText("123-4567");
-        kid(info, 0).allergySection.relationSelector.childText.performClick();
+        kid(info, 0).relationSection.relationSelector.childText.performClick();
         activity.findViewById(R.id.register_next_button).performClick();
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.register_send_fragment);
 
@@ -198,7 +198,7 @@ public class NewMemberRegistrationTest {
 
         MemberInfoBinding info = step(activity);
         assertEquals("1400002", info.zipCodeField.editableParent.getText().toString());
-        kid(info, 0).photoSection.birthTypeSelector.birthTypeBirthdayText.performClick();
+        kid(info, 0).birthdaySection.birthTypeSelector.birthTypeBirthdayText.performClick();
         activity.findViewById(R.id.register_next_button).performClick();
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.register_send_fragment);
         MemberFollowShopBinding shops = step(activity);

@@ -111,11 +111,11 @@ class NewMemberFragment2 : Fragment() {
                 viewModel.deleteKid(position)
                 notifyDataSetChanged()
             }
-            val gender = holder.form.birthdaySection.genderSelector
+            val gender = holder.form.genderSection.genderSelector
             gender.genderFemaleText.choose(position) { kid.genderFemale = true; kid.genderMale = false; kid.genderNotMentioned = false }
             gender.genderMaleText.choose(position) { kid.genderFemale = false; kid.genderMale = true; kid.genderNotMentioned = false }
             gender.genderNotMentionedText.choose(position) { kid.genderFemale = false; kid.genderMale = false; kid.genderNotMentioned = true }
-            val birth = holder.form.photoSection
+            val birth = holder.form.birthdaySection
             birth.birthTypeSelector.birthTypeBirthdayText.choose(position) { kid.birthTypeBirthday = true; kid.birthTypeExpectation = false }
             birth.birthTypeSelector.birthTypeExpectationText.choose(position) { kid.birthTypeBirthday = false; kid.birthTypeExpectation = true }
             birth.birthMonthYearSelector.birthYearText.pickOnClick(yearChoices(30, 1)) {
@@ -126,7 +126,7 @@ class NewMemberFragment2 : Fragment() {
                 viewModel.setBirthMonthKid(position, it)
                 notifyItemChanged(position)
             }
-            val relation = holder.form.allergySection.relationSelector
+            val relation = holder.form.relationSection.relationSelector
             relation.childText.choose(position) { kid.relationChild = true; kid.relationGrandChild = false; kid.relationNephewNiece = false }
             relation.grandChildText.choose(position) { kid.relationChild = false; kid.relationGrandChild = true; kid.relationNephewNiece = false }
             relation.nephewNieceText.choose(position) { kid.relationChild = false; kid.relationGrandChild = false; kid.relationNephewNiece = true }
