@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding type of the agreement part of registration step 3 (ProfileFormBinding.addressField); it
+ * Binding type of the agreement part of registration step 3 (ProfileFormBinding.agreement); it
  * takes no variable.
  */
 public abstract class AddressFieldBinding extends ViewDataBinding {

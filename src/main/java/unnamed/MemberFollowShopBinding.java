@@ -89,7 +89,7 @@ public class MemberFollowShopBinding extends ProfileFormBinding {
         return true;
     }
 
-    private boolean onChangeMemberHeader(LayoutFollowShop1Binding binding, int i) {
+    private boolean onChangeFollowShop1(LayoutFollowShop1Binding binding, int i) {
         if (i != 0) {
             return false;
         }
@@ -99,7 +99,7 @@ public class MemberFollowShopBinding extends ProfileFormBinding {
         return true;
     }
 
-    private boolean onChangeFollowShop1(LayoutFollowShop2Binding binding, int i) {
+    private boolean onChangeFollowShop2(LayoutFollowShop2Binding binding, int i) {
         if (i != 0) {
             return false;
         }
@@ -109,7 +109,7 @@ public class MemberFollowShopBinding extends ProfileFormBinding {
         return true;
     }
 
-    private boolean onChangeFollowShop2(LayoutMemberHeaderBinding binding, int i) {
+    private boolean onChangeMemberHeader(LayoutMemberHeaderBinding binding, int i) {
         if (i != 0) {
             return false;
         }
@@ -119,7 +119,7 @@ public class MemberFollowShopBinding extends ProfileFormBinding {
         return true;
     }
 
-    private boolean onChangeCanFollow(ObservableBoolean observable, int i) {
+    private boolean onChangeViewModelPrimaryShopVisible(ObservableBoolean observable, int i) {
         if (i != 0) {
             return false;
         }
@@ -129,7 +129,7 @@ public class MemberFollowShopBinding extends ProfileFormBinding {
         return true;
     }
 
-    private boolean onChangeIsLoading(ObservableBoolean observable, int i) {
+    private boolean onChangeViewModelSecondaryShopVisible(ObservableBoolean observable, int i) {
         if (i != 0) {
             return false;
         }
@@ -139,7 +139,7 @@ public class MemberFollowShopBinding extends ProfileFormBinding {
         return true;
     }
 
-    private boolean onChangeIsEmpty(ObservableBoolean observable, int i) {
+    private boolean onChangeViewModelPrimaryShopRequired(ObservableBoolean observable, int i) {
         if (i != 0) {
             return false;
         }
@@ -165,19 +165,19 @@ public class MemberFollowShopBinding extends ProfileFormBinding {
     public boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                return onChangeMemberHeader((LayoutFollowShop1Binding) obj, i2);
+                return onChangeFollowShop1((LayoutFollowShop1Binding) obj, i2);
             case 1:
                 return onChangeAgreement((LayoutAgreementBinding) obj, i2);
             case 2:
-                return onChangeCanFollow((ObservableBoolean) obj, i2);
+                return onChangeViewModelPrimaryShopVisible((ObservableBoolean) obj, i2);
             case 3:
-                return onChangeFollowShop1((LayoutFollowShop2Binding) obj, i2);
+                return onChangeFollowShop2((LayoutFollowShop2Binding) obj, i2);
             case 4:
-                return onChangeIsLoading((ObservableBoolean) obj, i2);
+                return onChangeViewModelSecondaryShopVisible((ObservableBoolean) obj, i2);
             case 5:
-                return onChangeIsEmpty((ObservableBoolean) obj, i2);
+                return onChangeViewModelPrimaryShopRequired((ObservableBoolean) obj, i2);
             case 6:
-                return onChangeFollowShop2((LayoutMemberHeaderBinding) obj, i2);
+                return onChangeMemberHeader((LayoutMemberHeaderBinding) obj, i2);
             default:
                 return false;
         }
@@ -297,26 +297,26 @@ public class MemberFollowShopBinding extends ProfileFormBinding {
         // 384 = 256|128: included layouts get the view model only on a full rebind or a new model,
         // not when a boolean changes.
         if ((j4 & 384) != 0) {
-            this.photoField.setViewModel(memberRegisterViewModel);
-            this.passwordField.setViewModel(memberRegisterViewModel);
-            this.statusField.setViewModel(memberRegisterViewModel);
+            this.followShop1.setViewModel(memberRegisterViewModel);
+            this.followShop2.setViewModel(memberRegisterViewModel);
+            this.memberHeader.setViewModel(memberRegisterViewModel);
         }
         if ((j4 & 388) != 0) {
-            this.photoField.getRoot().setVisibility(i4);
+            this.followShop1.getRoot().setVisibility(i4);
             this.saveDivider.setVisibility(i5);
             this.cancelDivider.setVisibility(i4);
         }
         if ((j4 & 400) != 0) {
-            this.passwordField.getRoot().setVisibility(i);
+            this.followShop2.getRoot().setVisibility(i);
             this.passwordDivider.setVisibility(i3);
             this.titleDivider.setVisibility(i);
         }
         // Included bindings run after this binding's own setters, so they bind with the view model
         // just passed to them.
-        executeBindingsOn(this.statusField);
-        executeBindingsOn(this.photoField);
-        executeBindingsOn(this.passwordField);
-        executeBindingsOn(this.addressField);
+        executeBindingsOn(this.memberHeader);
+        executeBindingsOn(this.followShop1);
+        executeBindingsOn(this.followShop2);
+        executeBindingsOn(this.agreement);
     }
 
     @Override
@@ -326,10 +326,10 @@ public class MemberFollowShopBinding extends ProfileFormBinding {
             // included layouts are invalidated too, so their bindings run again.
             this.mDirtyFlags = 256;
         }
-        this.statusField.invalidateAll();
-        this.photoField.invalidateAll();
-        this.passwordField.invalidateAll();
-        this.addressField.invalidateAll();
+        this.memberHeader.invalidateAll();
+        this.followShop1.invalidateAll();
+        this.followShop2.invalidateAll();
+        this.agreement.invalidateAll();
         requestRebind();
     }
 
@@ -342,16 +342,16 @@ public class MemberFollowShopBinding extends ProfileFormBinding {
                 return true;
             }
         }
-        if (this.statusField.hasPendingBindings()) {
+        if (this.memberHeader.hasPendingBindings()) {
             return true;
         }
-        if (this.photoField.hasPendingBindings()) {
+        if (this.followShop1.hasPendingBindings()) {
             return true;
         }
-        if (this.passwordField.hasPendingBindings()) {
+        if (this.followShop2.hasPendingBindings()) {
             return true;
         }
-        return this.addressField.hasPendingBindings();
+        return this.agreement.hasPendingBindings();
     }
 
     @Override

@@ -21,16 +21,16 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
   public final android.view.View emailDivider;
   public final android.view.View phoneDivider;
   public final android.widget.TextView phoneText;
-  public final unnamed.AddressFieldBinding addressField;
-  public final unnamed.ShopItemBinding2 photoField;
+  public final unnamed.AddressFieldBinding agreement;
+  public final unnamed.ShopItemBinding2 followShop1;
   public final android.view.View saveDivider;
   public final android.view.View cancelDivider;
   public final android.view.View footerDivider;
-  public final unnamed.ShopHeaderBinding passwordField;
+  public final unnamed.ShopHeaderBinding followShop2;
   public final android.view.View passwordDivider;
   public final android.view.View titleDivider;
   public final android.view.View bottomDivider;
-  public final unnamed.BaseItemBinding statusField;
+  public final unnamed.BaseItemBinding memberHeader;
 
   protected ProfileFormBinding(Object _bindingComponent, View _root, int _localFieldCount
     , android.widget.ImageView avatarImage
@@ -40,16 +40,16 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     , android.view.View emailDivider
     , android.view.View phoneDivider
     , android.widget.TextView phoneText
-    , unnamed.AddressFieldBinding addressField
-    , unnamed.ShopItemBinding2 photoField
+    , unnamed.AddressFieldBinding agreement
+    , unnamed.ShopItemBinding2 followShop1
     , android.view.View saveDivider
     , android.view.View cancelDivider
     , android.view.View footerDivider
-    , unnamed.ShopHeaderBinding passwordField
+    , unnamed.ShopHeaderBinding followShop2
     , android.view.View passwordDivider
     , android.view.View titleDivider
     , android.view.View bottomDivider
-    , unnamed.BaseItemBinding statusField
+    , unnamed.BaseItemBinding memberHeader
   ) {
     // _localFieldCount sizes the observable slots the subclass registers.
     super(_bindingComponent, _root, _localFieldCount);
@@ -60,22 +60,22 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     this.emailDivider = emailDivider;
     this.phoneDivider = phoneDivider;
     this.phoneText = phoneText;
-    this.addressField = addressField;
+    this.agreement = agreement;
     // Each included binding is attached to this one so that its rebind requests go through this
     // binding.
-    setContainedBinding(this.addressField);
-    this.photoField = photoField;
-    setContainedBinding(this.photoField);
+    setContainedBinding(this.agreement);
+    this.followShop1 = followShop1;
+    setContainedBinding(this.followShop1);
     this.saveDivider = saveDivider;
     this.cancelDivider = cancelDivider;
     this.footerDivider = footerDivider;
-    this.passwordField = passwordField;
-    setContainedBinding(this.passwordField);
+    this.followShop2 = followShop2;
+    setContainedBinding(this.followShop2);
     this.passwordDivider = passwordDivider;
     this.titleDivider = titleDivider;
     this.bottomDivider = bottomDivider;
-    this.statusField = statusField;
-    setContainedBinding(this.statusField);
+    this.memberHeader = memberHeader;
+    setContainedBinding(this.memberHeader);
   }
   public abstract void setViewModel(MemberRegisterViewModel ViewModel);
 

@@ -153,7 +153,7 @@ public class NewMemberRegistrationTest {
         MemberFollowShopBinding shops = step(activity);
         View send = activity.findViewById(R.id.register_send_button);
         assertFalse(send.isEnabled());                      // not before the agreement
-        ((LayoutAgreementBinding) shops.addressField).agreementCheck.performClick();
+        ((LayoutAgreementBinding) shops.agreement).agreementCheck.performClick();
         send.performClick();
         shows(R.string.bind_primary_shop_error, shops.emailText);   // the first shop is required
         shops.saveDivider.performClick();                   // the row offered while no shop is picked
@@ -202,7 +202,7 @@ public class NewMemberRegistrationTest {
         activity.findViewById(R.id.register_next_button).performClick();
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.register_send_fragment);
         MemberFollowShopBinding shops = step(activity);
-        ((LayoutAgreementBinding) shops.addressField).agreementCheck.performClick();
+        ((LayoutAgreementBinding) shops.agreement).agreementCheck.performClick();
         waitFor(() -> !ViewModelProviders.of(activity).get(MemberRegisterViewModel.class).getLoading().get());
         activity.findViewById(R.id.register_send_button).performClick();
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.register_check_fragment);

@@ -27,11 +27,11 @@ class NewMemberFragment3 : RegisterStepFragment(), ShopsContract {
         viewModel = ViewModelProviders.of(requireActivity())[MemberRegisterViewModel::class.java]
         val binding = MemberFollowShopBinding.inflate(inflater, container, false) as MemberFollowShopBinding
         binding.setViewModel(viewModel)
-        binding.photoField.root.setOnClickListener { viewModel.startPrimaryShopSelect() }
-        binding.passwordField.root.setOnClickListener { viewModel.startSecondaryShopSelect() }
+        binding.followShop1.root.setOnClickListener { viewModel.startPrimaryShopSelect() }
+        binding.followShop2.root.setOnClickListener { viewModel.startSecondaryShopSelect() }
         binding.saveDivider.setOnClickListener { viewModel.startPrimaryShopSelect() }       // shown while no shop is picked
         binding.passwordDivider.setOnClickListener { viewModel.startSecondaryShopSelect() }
-        val agreement = binding.addressField as LayoutAgreementBinding
+        val agreement = binding.agreement as LayoutAgreementBinding
         val send = Button(inflater.context).apply {
             id = R.id.register_send_button
             setText(R.string.register_send)
