@@ -3,7 +3,7 @@ package unnamed;
 import jp.zenvolix.aeon.kidsrepublic.R;
 
 /**
- * Binds layout_member_birthday_selector.xml: the member's birth year (nameText) and month (relationText).
+ * Binds layout_member_birthday_selector.xml: the member's birth year (birthYearText) and month (birthMonthText).
  */
 public class LayoutMemberBirthdaySelectorBindingImpl extends MemberBirthdaySelectorBinding {
 
@@ -160,12 +160,12 @@ public class LayoutMemberBirthdaySelectorBindingImpl extends MemberBirthdaySelec
         if ((dirtyFlags & 0xdL) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelMemberBirthYearGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.birthYearText, viewModelMemberBirthYearGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.relationText, viewModelMemberBirthMonthGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.birthMonthText, viewModelMemberBirthMonthGet);
         }
     }
     // Listener Stub Implementations

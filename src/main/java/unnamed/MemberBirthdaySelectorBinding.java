@@ -6,34 +6,34 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Included birthday selector binding with name, relation, prefecture and birthday texts, plus
+ * Included birthday selector binding with the member's birth year and month texts, their labels and
  * dividers. MemberFormBindingImpl hands it the view model and runs its bindings after its own.
  */
 public abstract class MemberBirthdaySelectorBinding extends ViewDataBinding {
 
-    public final TextView nameText;
-    public final View nameDivider;
-    public final TextView relationText;
-    public final View relationDivider;
-    public final TextView prefectureText;
-    public final TextView birthdayText;
+    public final TextView birthYearText;
+    public final View birthYearDivider;
+    public final TextView birthMonthText;
+    public final View birthMonthDivider;
+    public final TextView birthYearLabel;
+    public final TextView birthMonthLabel;
     protected MemberRegisterViewModel mViewModel;
 
     protected MemberBirthdaySelectorBinding(Object bindingComponent, View root, int localFieldCount
-        , TextView nameText
-        , View nameDivider
-        , TextView relationText
-        , View relationDivider
-        , TextView prefectureText
-        , TextView birthdayText
+        , TextView birthYearText
+        , View birthYearDivider
+        , TextView birthMonthText
+        , View birthMonthDivider
+        , TextView birthYearLabel
+        , TextView birthMonthLabel
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.nameText = nameText;
-        this.nameDivider = nameDivider;
-        this.relationText = relationText;
-        this.relationDivider = relationDivider;
-        this.prefectureText = prefectureText;
-        this.birthdayText = birthdayText;
+        this.birthYearText = birthYearText;
+        this.birthYearDivider = birthYearDivider;
+        this.birthMonthText = birthMonthText;
+        this.birthMonthDivider = birthMonthDivider;
+        this.birthYearLabel = birthYearLabel;
+        this.birthMonthLabel = birthMonthLabel;
     }
     public abstract void setViewModel(MemberRegisterViewModel viewModel);
 }

@@ -132,8 +132,8 @@ public class NewMemberRegistrationTest {
 
         MemberInfoBinding info = step(activity);
         info.genderField.genderSelector.memberGenderFemale.performClick();
-        pick(info.birthdayField.birthdaySelector.nameText, "1985");
-        pick(info.birthdayField.birthdaySelector.relationText, "7");
+        pick(info.birthdayField.birthdaySelector.birthYearText, "1985");
+        pick(info.birthdayField.birthdaySelector.birthMonthText, "7");
         info.zipCodeField.editableParent.setText("123-456");
         kidButton(info, 0, R.id.kid_add_button).performClick();
         KidFormBinding kid = kid(info, 0);

@@ -43,11 +43,11 @@ class NewMemberFragment2 : Fragment() {
         binding.genderField.genderSelector.memberGenderFemale.setOnClickListener { viewModel.setGender(GenderType.FEMALE) }
         binding.genderField.genderSelector.memberGenderMale.setOnClickListener { viewModel.setGender(GenderType.MALE) }
         binding.genderField.genderSelector.memberGenderNotMentioned.setOnClickListener { viewModel.setGender(GenderType.NOT_MENTIONED) }
-        binding.birthdayField.birthdaySelector.nameText.pickOnClick(yearChoices(100, 0)) {
+        binding.birthdayField.birthdaySelector.birthYearText.pickOnClick(yearChoices(100, 0)) {
             viewModel.memberBirthYear.set(it)
             viewModel.clearInvalidBirthMonth()
         }
-        binding.birthdayField.birthdaySelector.relationText.pickOnClick(numberChoices(12)) {
+        binding.birthdayField.birthdaySelector.birthMonthText.pickOnClick(numberChoices(12)) {
             viewModel.memberBirthMonth.set(it)
             viewModel.clearInvalidBirthMonth()
         }
