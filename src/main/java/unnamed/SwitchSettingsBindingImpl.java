@@ -15,8 +15,8 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
- * Observes two fields. Slot 0 is the enabled state and drives the progress bar. Slot 1 is the
- * waiting state and drives the switch.
+ * Observes two fields. Slot 0 is the waiting state and drives the progress bar. Slot 1 is the
+ * enabled state and drives the switch.
  */
 public class SwitchSettingsBindingImpl extends SwitchSettingsBinding {
 
@@ -36,7 +36,7 @@ public class SwitchSettingsBindingImpl extends SwitchSettingsBinding {
     private final ConstraintLayout container;
     private final ProgressBar progressBar;
 
-    // dirty flags: 0x1 enabled state, 0x2 waiting state, 0x4 view model, 0x8 invalidate all
+    // dirty flags: 0x1 waiting state, 0x2 enabled state, 0x4 view model, 0x8 invalidate all
     private long mDirtyFlags = -1;
 
     public SwitchSettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -86,13 +86,13 @@ public class SwitchSettingsBindingImpl extends SwitchSettingsBinding {
         switch (localFieldId) {
             case 0 :
                 // The localFieldId order must match the updateRegistration(0, ...) and updateRegistration(1, ...) calls in executeBindings().
-                return onChange__o__isEnabled_element((ObservableBoolean) variable, fieldId);
-            case 1 :
                 return onChangeViewModelIsWaiting((ObservableBoolean) variable, fieldId);
+            case 1 :
+                return onChangeViewModelIsEnabled((ObservableBoolean) variable, fieldId);
         }
         return false;
     }
-    private boolean onChange__o__isEnabled_element(ObservableBoolean o, int fieldId) {
+    private boolean onChangeViewModelIsWaiting(ObservableBoolean viewModelIsWaiting, int fieldId) {
         switch (fieldId) {
             // any property of the observable
             case 0: {
@@ -105,7 +105,7 @@ public class SwitchSettingsBindingImpl extends SwitchSettingsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelIsWaiting(ObservableBoolean ViewModelIsWaiting1, int fieldId) {
+    private boolean onChangeViewModelIsEnabled(ObservableBoolean viewModelIsEnabled, int fieldId) {
         switch (fieldId) {
             // any property of the observable
             case 0: {
@@ -138,31 +138,31 @@ public class SwitchSettingsBindingImpl extends SwitchSettingsBinding {
             // Copy and clear under the lock, so a change flagged during the pass stays pending.
             mDirtyFlags = 0;
         }
-        boolean ViewModelIsWaiting1 = false;
+        boolean viewModelIsEnabledGet = false;
         NotificationSettingsViewModel ViewModel = viewModel;
-        boolean o__isEnabled_element = false;
-        int o__isEnabled_elementProgressBarVisibilityGoneProgressBarVisibilityVISIBLE = 0;
-        ObservableBoolean ViewModelIsWaitingGet = null;
-        ObservableBoolean ViewModelIsEnabledGet = null;
+        boolean viewModelIsWaitingGet = false;
+        int viewModelIsWaitingViewVISIBLEViewGONE = 0;
+        ObservableBoolean viewModelIsEnabled = null;
+        ObservableBoolean viewModelIsWaiting = null;
 
         if ((requiredFlags & 0xfL) != 0) {
-            // 0xd = 0x1 | 0x4 | 0x8. A waiting-only change (0x2) skips this block and leaves the
+            // 0xd = 0x1 | 0x4 | 0x8. An enabled-only change (0x2) skips this block and leaves the
             // progress bar untouched.
             if ((requiredFlags & 0xdL) != 0) {
                 if (ViewModel != null) {
                     // read viewModel.isWaiting(): the progress bar shows while the request runs
-                    ViewModelIsEnabledGet = ViewModel.isWaiting();
+                    viewModelIsWaiting = ViewModel.isWaiting();
                 }
                 // This runs even when the observable is null, so slot 0 follows the current view
                 // model.
-                updateRegistration(0, ViewModelIsEnabledGet);
+                updateRegistration(0, viewModelIsWaiting);
 
-                if (ViewModelIsEnabledGet != null) {
-                    // read the enabled state
-                    o__isEnabled_element = ViewModelIsEnabledGet.get();
+                if (viewModelIsWaiting != null) {
+                    // read the waiting state
+                    viewModelIsWaitingGet = viewModelIsWaiting.get();
                 }
                 if((requiredFlags & 0xdL) != 0) {
-                    if(o__isEnabled_element) {
+                    if(viewModelIsWaitingGet) {
                             requiredFlags |= 0x20L;
                     }
                     else {
@@ -170,31 +170,31 @@ public class SwitchSettingsBindingImpl extends SwitchSettingsBinding {
                     }
                 }
 
-                // shown only while the enabled state is set
-                o__isEnabled_elementProgressBarVisibilityGoneProgressBarVisibilityVISIBLE = o__isEnabled_element ? View.VISIBLE : View.GONE;
+                // shown only while the waiting state is set
+                viewModelIsWaitingViewVISIBLEViewGONE = viewModelIsWaitingGet ? View.VISIBLE : View.GONE;
             }
-            // 0xe = 0x2 | 0x4 | 0x8. An enabled-only change (0x1) skips the switch.
+            // 0xe = 0x2 | 0x4 | 0x8. A waiting-only change (0x1) skips the switch.
             if ((requiredFlags & 0xeL) != 0) {
                 if (ViewModel != null) {
                     // read viewModel.isEnabled(): the switch shows whether notifications are on
-                    ViewModelIsWaitingGet = ViewModel.isEnabled();
+                    viewModelIsEnabled = ViewModel.isEnabled();
                 }
-                updateRegistration(1, ViewModelIsWaitingGet);
+                updateRegistration(1, viewModelIsEnabled);
 
-                // A null view model or observable leaves the waiting value false.
-                if (ViewModelIsWaitingGet != null) {
-                    // read the waiting state
-                    ViewModelIsWaiting1 = ViewModelIsWaitingGet.get();
+                // A null view model or observable leaves the enabled value false.
+                if (viewModelIsEnabled != null) {
+                    // read the enabled state
+                    viewModelIsEnabledGet = viewModelIsEnabled.get();
                 }
             }
         }
         if ((requiredFlags & 0xdL) != 0) {
-            this.progressBar.setVisibility(o__isEnabled_elementProgressBarVisibilityGoneProgressBarVisibilityVISIBLE);
+            this.progressBar.setVisibility(viewModelIsWaitingViewVISIBLEViewGONE);
         }
-        // This uses the same mask as the block that computed ViewModelIsWaiting1, so the value
+        // This uses the same mask as the block that computed viewModelIsEnabledGet, so the value
         // passed is never a stale default.
         if ((requiredFlags & 0xeL) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, ViewModelIsWaiting1);
+            CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, viewModelIsEnabledGet);
         }
     }
 
