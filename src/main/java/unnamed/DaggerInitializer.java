@@ -732,11 +732,11 @@ public final class DaggerInitializer implements AppComponent {
     }
 
     private void injectHomeArticleListFragment(HomeArticleListFragment x) {
-        ObservableBinder.bindObservable(x, viewModelFactory());
+        HomeArticleListFragmentInjector.injectViewModelFactory(x, viewModelFactory());
     }
 
     private void injectHomeDetailFragment(HomeDetailFragment x) {
-        HomeDetailBinder.bindObservable(x, viewModelFactory());
+        HomeDetailFragmentInjector.injectViewModelFactory(x, viewModelFactory());
     }
 
     private void injectMenuFragment(MenuFragment x) {
@@ -748,7 +748,7 @@ public final class DaggerInitializer implements AppComponent {
     }
 
     private void injectMedicalCounterFragment(MedicalCounterFragment x) {
-        MedicalCounterBinder.bindObservable(x, viewModelFactory());
+        MedicalCounterFragmentInjector.injectViewModelFactory(x, viewModelFactory());
     }
 
     private void injectTutorialFragmentOne(TutorialFragmentOne x) {
