@@ -17,11 +17,11 @@ public abstract class ImageOverlayBinding extends ViewDataBinding {
     @NonNull
     public final ImageView forward;
     @NonNull
-    public final ImageView home;
+    public final ImageView reload;
     @NonNull
-    public final ImageView share;
+    public final ImageView stopReload;
     @NonNull
-    public final ProgressBar buttonMenu;
+    public final ProgressBar onlineProgress;
     @NonNull
     public final RelativeLayout container;
     /** The root under the name the home tab's web page reads. */
@@ -31,17 +31,17 @@ public abstract class ImageOverlayBinding extends ViewDataBinding {
     protected ImageOverlayBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView back
         , ImageView forward
-        , ImageView home
-        , ImageView share
-        , ProgressBar buttonMenu
+        , ImageView reload
+        , ImageView stopReload
+        , ProgressBar onlineProgress
         , RelativeLayout container
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.back = back;
         this.forward = forward;
-        this.home = home;
-        this.share = share;
-        this.buttonMenu = buttonMenu;
+        this.reload = reload;
+        this.stopReload = stopReload;
+        this.onlineProgress = onlineProgress;
         this.container = container;
         this.onlineShopLayoutProgress = container;
     }

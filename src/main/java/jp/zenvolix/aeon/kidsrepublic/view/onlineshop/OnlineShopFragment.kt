@@ -53,14 +53,14 @@ class OnlineShopFragment : Fragment(), Injectable, OnlineShopContract, ViewBaseC
         webView.webViewClient = HomeWebViewClient(requireContext())
         webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
-                binding?.navigation?.buttonMenu?.visibility = if (newProgress < 100) View.VISIBLE else View.GONE
+                binding?.navigation?.onlineProgress?.visibility = if (newProgress < 100) View.VISIBLE else View.GONE
                 binding?.navigation?.back?.isEnabled = view?.canGoBack() == true
                 binding?.navigation?.forward?.isEnabled = view?.canGoForward() == true
             }
         }
         b.navigation?.back?.setOnClickListener { if (webView.canGoBack()) webView.goBack() }
         b.navigation?.forward?.setOnClickListener { if (webView.canGoForward()) webView.goForward() }
-        b.navigation?.home?.setOnClickListener { viewModel.getHtml().value?.let { showHtml(it) } }
+        b.navigation?.reload?.setOnClickListener { viewModel.getHtml().value?.let { showHtml(it) } }
 
         viewModel.getHtml().observe(viewLifecycleOwner, Observer { html ->
             if (html != null) showHtml(html)
