@@ -23,7 +23,7 @@ public abstract class FlyerItemBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final View divider;
     public final TextView newFlagText;
-    public final TextView priceText;
+    public final TextView shopNameText;
     public final ImageView shopLogo;
     protected FlyerModel mFlyer;
 
@@ -37,7 +37,7 @@ public abstract class FlyerItemBinding extends ViewDataBinding {
             , ConstraintLayout rootLayout
             , View divider
             , TextView newFlagText
-            , TextView priceText
+            , TextView shopNameText
             , ImageView shopLogo
     ) {
         super(bindingComponent, root, localFieldCount);
@@ -46,7 +46,7 @@ public abstract class FlyerItemBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.divider = divider;
         this.newFlagText = newFlagText;
-        this.priceText = priceText;
+        this.shopNameText = shopNameText;
         this.shopLogo = shopLogo;
     }
     public abstract void setFlyer(FlyerModel Flyer);

@@ -50,7 +50,7 @@ public class FlyerItemBindingImpl extends FlyerItemBinding {
         this.titleText.setTag(null);
         this.rootLayout.setTag(null);
         this.newFlagText.setTag(null);
-        this.priceText.setTag(null);
+        this.shopNameText.setTag(null);
         this.shopLogo.setTag(null);
 
         setRootTag(root);
@@ -132,7 +132,7 @@ public class FlyerItemBindingImpl extends FlyerItemBinding {
 
                 // read Flyer.newFlag ? View.VISIBLE : View.GONE
                 FlyerNewFlagValueViewVISIBLEFlyerNewFlagValueViewGONE = FlyerNewFlagValue ? View.VISIBLE : View.GONE;
-            // The shop name is read only when the flyer has a shop. Otherwise priceText receives
+            // The shop name is read only when the flyer has a shop. Otherwise shopNameText receives
             // null.
             if (FlyerShopValue != null) {
                 // read Flyer.shop.name
@@ -142,7 +142,7 @@ public class FlyerItemBindingImpl extends FlyerItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, FlyerTitleValue);
             this.newFlagText.setVisibility(FlyerNewFlagValueViewVISIBLEFlyerNewFlagValueViewGONE);
-            TextViewBindingAdapter.setText(this.priceText, FlyerShopNameValue);
+            TextViewBindingAdapter.setText(this.shopNameText, FlyerShopNameValue);
             ViewBindingsKt.loadImage(this.shopLogo, FlyerImageUrlValue);
         }
     }
