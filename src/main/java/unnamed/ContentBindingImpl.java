@@ -93,7 +93,7 @@ public class ContentBindingImpl extends ContentBinding {
     /**
      * Each handler marks its slot dirty only for field id 0; any other id returns false.
      */
-    private boolean onChangeIsVisible(ObservableBoolean observable, int i) {
+    private boolean onChangeIsLoading(ObservableBoolean observable, int i) {
         if (i != 0) {
             return false;
         }
@@ -167,7 +167,7 @@ public class ContentBindingImpl extends ContentBinding {
             return onChangeLabel((ObservableField) obj, i2);
         }
         if (i == 3) {
-            return onChangeIsVisible((ObservableBoolean) obj, i2);
+            return onChangeIsLoading((ObservableBoolean) obj, i2);
         }
         if (i != 4) {
             return false;
