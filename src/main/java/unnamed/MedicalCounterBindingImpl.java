@@ -17,7 +17,7 @@ import jp.zenvolix.aeon.kidsrepublic.model.parenting.MedicalCounterItem;
 
 /**
  * Binds item colors, texts and images, and sets the action button's enabled state from the
- * presenter's isLoading.
+ * presenter's isEnabled.
  */
 public class MedicalCounterBindingImpl extends MedicalCounterBinding {
 
@@ -39,7 +39,7 @@ public class MedicalCounterBindingImpl extends MedicalCounterBinding {
     }
 
     private MedicalCounterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: field 0 is the presenter's isLoading value.
+        // Local field count 1: field 0 is the presenter's isEnabled value.
         super(bindingComponent, root, 1
                 , (ConstraintLayout) bindings[0]
                 , (Button) bindings[4]
@@ -85,14 +85,14 @@ public class MedicalCounterBindingImpl extends MedicalCounterBinding {
         switch (localFieldId) {
             case 0 :
                 // Only local field 0 exists. Any other id reports no change.
-                return onChangePresenterState((ObservableBoolean) object, fieldId);
+                return onChangePresenterIsEnabled((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterState(ObservableBoolean PresenterState, int fieldId) {
+    private boolean onChangePresenterIsEnabled(ObservableBoolean PresenterIsEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
-                    // 0x1 belongs to 0xb only, so a change to isLoading recomputes just the
+                    // 0x1 belongs to 0xb only, so a change to isEnabled recomputes just the
                     // button's enabled state.
                     dirtyFlags |= 0x1L;
             }
@@ -132,28 +132,28 @@ public class MedicalCounterBindingImpl extends MedicalCounterBinding {
         }
         CharSequence ItemMessageValue = null;
         int ItemLineColorValue = 0;
-        ObservableBoolean PresenterIsLoadingValue = null;
+        ObservableBoolean PresenterIsEnabledValue = null;
         int ItemImgIdValue = 0;
         int ItemButtonDrawableIdValue = 0;
         String ItemButtonTextValue = null;
         int ItemBackgroundColorValue = 0;
         MedicalCounterItem ItemValue = this.mItem;
-        boolean PresenterIsLoadingValueAndroidDatabindingObservableFieldBooleanUnboxedValue = false;
+        boolean PresenterIsEnabledGet = false;
         ParentingListViewModel PresenterValue = this.mPresenter;
 
         if ((dirtyFlags & 0xbL) != 0) {
 
                 if (PresenterValue != null) {
                     // read Presenter.isEnabled: the button is enabled once the parenting list is there
-                    PresenterIsLoadingValue = PresenterValue.isEnabled();
+                    PresenterIsEnabledValue = PresenterValue.isEnabled();
                 }
                 // This call runs even when the value is null.
-                updateRegistration(0, PresenterIsLoadingValue);
+                updateRegistration(0, PresenterIsEnabledValue);
 
-                // A null presenter or isLoading leaves the value false, so the button is disabled.
-                if (PresenterIsLoadingValue != null) {
-                    // read Presenter.isLoading.get()
-                    PresenterIsLoadingValueAndroidDatabindingObservableFieldBooleanUnboxedValue = PresenterIsLoadingValue.get();
+                // A null presenter or isEnabled leaves the value false, so the button is disabled.
+                if (PresenterIsEnabledValue != null) {
+                    // read Presenter.isEnabled.get()
+                    PresenterIsEnabledGet = PresenterIsEnabledValue.get();
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -183,7 +183,7 @@ public class MedicalCounterBindingImpl extends MedicalCounterBinding {
             ViewBindingsKt.setImageRes(this.iconView, ItemImgIdValue);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            this.actionButton.setEnabled(PresenterIsLoadingValueAndroidDatabindingObservableFieldBooleanUnboxedValue);
+            this.actionButton.setEnabled(PresenterIsEnabledGet);
         }
     }
 
