@@ -120,7 +120,7 @@ public class MemberInfoBinding extends MemberInfoBaseBinding {
       case 2 :
         return onChangeHeaderState((unnamed.BaseItemBinding) object, fieldId);
       case 3 :
-        return onChangeMemberValid((ObservableBoolean) object, fieldId);
+        return onChangeViewModelKidFormError((ObservableBoolean) object, fieldId);
       case 4 :
         return onChangeGenderState((unnamed.MemberGenderBinding) object, fieldId);
     }
@@ -154,7 +154,7 @@ public class MemberInfoBinding extends MemberInfoBaseBinding {
     }
     return false;
   }
-  private boolean onChangeMemberValid(ObservableBoolean MemberValid, int fieldId) {
+  private boolean onChangeViewModelKidFormError(ObservableBoolean ViewModelKidFormError, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -194,9 +194,9 @@ public class MemberInfoBinding extends MemberInfoBaseBinding {
     }
     MemberRegisterViewModel viewModel = this.viewModel;
 
-    ObservableBoolean memberValid1 = null;
-    boolean memberValid = false;
-    int viewModelMemberValidViewVISIBLEViewGONE = 0;
+    ObservableBoolean viewModelKidFormError = null;
+    boolean viewModelKidFormErrorGet = false;
+    int viewModelKidFormErrorViewVISIBLEViewGONE = 0;
 
     // 0x68 is full invalidation 0x40, new view model 0x20, or getKidFormError 0x8.
     if ((dirtyFlags & 0x68L) != 0) {
@@ -205,19 +205,19 @@ public class MemberInfoBinding extends MemberInfoBaseBinding {
 
             if (viewModel != null) {
                 // read viewModel.kidFormError
-                memberValid1 = viewModel.getKidFormError();
+                viewModelKidFormError = viewModel.getKidFormError();
             }
             // This moves local field 3's listener to the current observable. With no view model
             // the value stays false and both dividers become GONE.
-            updateRegistration(3, memberValid1);
+            updateRegistration(3, viewModelKidFormError);
 
 
 
-            if (memberValid1 != null) {
-                memberValid = memberValid1.get();
+            if (viewModelKidFormError != null) {
+                viewModelKidFormErrorGet = viewModelKidFormError.get();
             }
         if((dirtyFlags & 0x68L) != 0) {
-            if(memberValid) {
+            if(viewModelKidFormErrorGet) {
                     // 0x100 and 0x80 only record the branch taken; they are never read or stored.
                     dirtyFlags |= 0x100L;
             }
@@ -227,12 +227,12 @@ public class MemberInfoBinding extends MemberInfoBaseBinding {
         }
 
 
-            viewModelMemberValidViewVISIBLEViewGONE = ((memberValid) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            viewModelKidFormErrorViewVISIBLEViewGONE = ((viewModelKidFormErrorGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
     }
 
     if ((dirtyFlags & 0x68L) != 0) {
-        this.birthdayDivider.setVisibility(viewModelMemberValidViewVISIBLEViewGONE);
-        this.footerDivider.setVisibility(viewModelMemberValidViewVISIBLEViewGONE);
+        this.birthdayDivider.setVisibility(viewModelKidFormErrorViewVISIBLEViewGONE);
+        this.footerDivider.setVisibility(viewModelKidFormErrorViewVISIBLEViewGONE);
     }
     // Included bindings receive the view model only on full invalidation or after setViewModel.
     if ((dirtyFlags & 0x60L) != 0) {
