@@ -49,7 +49,7 @@ public class AreaItemBindingImpl extends AreaItemBinding {
     synchronized (this) {
       this.mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.area);
     super.requestRebind();
   }
 

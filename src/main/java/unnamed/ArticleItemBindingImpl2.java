@@ -68,7 +68,7 @@ public class ArticleItemBindingImpl2 extends ArticleItemBinding2 {
     synchronized (this) {
       this.mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.article);
     super.requestRebind();
   }
 

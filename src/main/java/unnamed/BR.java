@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Binding variable ids. The bindings pass these values to notifyPropertyChanged as literals (coupon 1,
- * item 2, kidForm 3, viewModel/area/presenter/prefecture 4, flyer 5, article 6), so they keep them;
- * the ids only have to differ within one binding.
+ * Binding variable ids. The ids only have to differ within one binding, so viewModel, area, presenter
+ * and prefecture share 4.
  */
 public class BR {
   public static final int _all = 0;

@@ -83,7 +83,7 @@ public class BirthMonthYearBinding extends BirthMonthYearBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.kidForm);
         super.requestRebind();
     }
 

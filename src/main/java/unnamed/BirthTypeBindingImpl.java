@@ -80,7 +80,7 @@ public class BirthTypeBindingImpl extends BirthTypeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.kidForm);
         super.requestRebind();
     }
 

@@ -263,7 +263,7 @@ public class CardInfoBinding extends CardInfoBaseBinding {
     synchronized(this) {
         mDirtyFlags |= 0x800L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -65,7 +65,7 @@ public class ChildDetailBindingImpl extends ChildDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.kidForm);
         super.requestRebind();
     }
 

@@ -66,7 +66,7 @@ public class ChildIndexBindingImpl extends ChildIndexBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.kidForm);
         super.requestRebind();
     }
 

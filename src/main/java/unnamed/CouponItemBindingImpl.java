@@ -110,7 +110,7 @@ public class CouponItemBindingImpl extends jp.zenvolix.aeon.kidsrepublic.databin
             // 0x2 is the coupon bit. With 0x4 it forms the 0x6 mask.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.coupon);
         super.requestRebind();
     }
 

@@ -88,7 +88,7 @@ public class FlyerItemBindingImpl extends FlyerItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.flyer);
         super.requestRebind();
     }
 

@@ -81,7 +81,7 @@ public class GenderSectionBindingImpl extends GenderSectionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.kidForm);
         super.requestRebind();
     }
 

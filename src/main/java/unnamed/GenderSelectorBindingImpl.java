@@ -90,7 +90,7 @@ public class GenderSelectorBindingImpl extends GenderSelectorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.kidForm);
         super.requestRebind();
     }
 

@@ -170,7 +170,7 @@ public class KidFormBinding2 extends KidFormBinding {
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.kidForm);
         super.requestRebind();
     }
 

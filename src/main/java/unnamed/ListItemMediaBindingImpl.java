@@ -69,7 +69,7 @@ public class ListItemMediaBindingImpl extends ListItemMediaBinding {
     synchronized (this) {
       this.mDirtyFlags |= 2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -55,7 +55,7 @@ public class LoadingBindingImpl extends FragmentPuzzleBinding {
     synchronized (this) {
       this.mDirtyFlags |= 2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -108,7 +108,7 @@ public class MedicalCounterBindingImpl extends MedicalCounterBinding {
             // 0x4 is the item bit and belongs to the 0xc mask.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class MedicalCounterBindingImpl extends MedicalCounterBinding {
             // 0x2 is the presenter bit and belongs to the 0xb mask.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -157,7 +157,7 @@ public class MemberFollowShopBinding extends ProfileFormBinding {
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -116,7 +116,7 @@ public class MemberFormBindingImpl extends MemberFormBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -180,7 +180,7 @@ public class MemberInfoBinding extends MemberInfoBaseBinding {
         // 0x20 marks a new view model.
         mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -80,7 +80,7 @@ public class PrefectureItemBindingImpl extends PrefectureItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.prefecture);
         super.requestRebind();
     }
 

@@ -55,7 +55,7 @@ public class ProgressListBindingImpl extends ProgressListBinding {
     synchronized (this) {
       this.mDirtyFlags |= 2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -97,7 +97,7 @@ public class ProgressOverlayBindingImpl extends ActivityNewMemberBinding {
             mDirtyFlags |= 0x2L;
         }
         // view model property id
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

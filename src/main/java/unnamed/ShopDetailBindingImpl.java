@@ -83,7 +83,7 @@ public class ShopDetailBindingImpl extends ShopDetailBinding {
     synchronized (this) {
       this.mDirtyFlags |= 2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -125,7 +125,7 @@ public class SwitchSettingsBindingImpl extends SwitchSettingsBinding {
             mDirtyFlags |= 0x4L;
         }
         // view model property id
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -106,7 +106,7 @@ public class WebProgressBindingImpl extends jp.zenvolix.aeon.kidsrepublic.databi
             mDirtyFlags |= 0x2L;
         }
         // view model property id
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -100,7 +100,7 @@ public class WebViewBindingImpl extends ActivityPrivacyPolicyBinding {
             mDirtyFlags |= 0x2L;
         }
         // view model property id
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
