@@ -45,7 +45,7 @@ public final class ViewBindingsKt {
     public static final void setPostTime(final TextView view, final String postTime) {
         Intrinsics.checkParameterIsNotNull((Object)view, "view");
         final String birthDate = BirthAgeCalculator.INSTANCE.calculate(postTime);
-        view.setVisibility((int)((birthDate == null) ? 8 : 0));
+        view.setVisibility(birthDate == null ? View.GONE : View.VISIBLE);
         view.setText((CharSequence)birthDate);
     }
 
