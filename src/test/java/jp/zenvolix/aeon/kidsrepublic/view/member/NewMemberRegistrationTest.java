@@ -132,28 +132,28 @@ public class NewMemberRegistrationTest {
 
         MemberInfoBinding info = step(activity);
         info.genderField.genderSelector.memberGenderFemale.performClick();
-        pick(info.birthdayField.birthdaySelector.nameText, "1985");
-        pick(info.birthdayField.birthdaySelector.relationText, "7");
+        pick(info.birthdayField.birthdaySelector.birthYearText, "1985");
+        pick(info.birthdayField.birthdaySelector.birthMonthText, "7");
         info.zipCodeField.editableParent.setText("123-456");
         kidButton(info, 0, R.id.kid_add_button).performClick();
         KidFormBinding kid = kid(info, 0);
-        kid.birthdaySection.genderSelector.genderFemaleText.performClick();
-        kid.photoSection.birthTypeSelector.birthTypeBirthdayText.performClick();
-        pick(kid(info, 0).photoSection.birthMonthYearSelector.birthYearText, "2020");
-        pick(kid(info, 0).photoSection.birthMonthYearSelector.birthMonthText, "3");
+        kid.genderSection.genderSelector.genderFemaleText.performClick();
+        kid.birthdaySection.birthTypeSelector.birthTypeBirthdayText.performClick();
+        pick(kid(info, 0).birthdaySection.birthMonthYearSelector.birthYearText, "2020");
+        pick(kid(info, 0).birthdaySection.birthMonthYearSelector.birthMonthText, "3");
         assertEquals(2, vm.getKidForms().size());           // the next slot offers to add a kid
         activity.findViewById(R.id.register_next_button).performClick();
         shows(R.string.bind_zip_error, info.zipCodeField.header);           // six digits
-        shows(R.string.bind_relation_error, kid(info, 0).allergySection.sectionValueText);
+        shows(R.string.bind_relation_error, kid(info, 0).relationSection.sectionValueText);
         info.zipCodeField.editableParent.setText("123-4567");
-        kid(info, 0).allergySection.relationSelector.childText.performClick();
+        kid(info, 0).relationSection.relationSelector.childText.performClick();
         activity.findViewById(R.id.register_next_button).performClick();
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.register_send_fragment);
 
         MemberFollowShopBinding shops = step(activity);
         View send = activity.findViewById(R.id.register_send_button);
         assertFalse(send.isEnabled());                      // not before the agreement
-        ((LayoutAgreementBinding) shops.addressField).agreementCheck.performClick();
+        ((LayoutAgreementBinding) shops.agreement).agreementCheck.performClick();
         send.performClick();
         shows(R.string.bind_primary_shop_error, shops.emailText);   // the first shop is required
         shops.saveDivider.performClick();                   // the row offered while no shop is picked
@@ -198,11 +198,11 @@ public class NewMemberRegistrationTest {
 
         MemberInfoBinding info = step(activity);
         assertEquals("1400002", info.zipCodeField.editableParent.getText().toString());
-        kid(info, 0).photoSection.birthTypeSelector.birthTypeBirthdayText.performClick();
+        kid(info, 0).birthdaySection.birthTypeSelector.birthTypeBirthdayText.performClick();
         activity.findViewById(R.id.register_next_button).performClick();
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.register_send_fragment);
         MemberFollowShopBinding shops = step(activity);
-        ((LayoutAgreementBinding) shops.addressField).agreementCheck.performClick();
+        ((LayoutAgreementBinding) shops.agreement).agreementCheck.performClick();
         waitFor(() -> !ViewModelProviders.of(activity).get(MemberRegisterViewModel.class).getLoading().get());
         activity.findViewById(R.id.register_send_button).performClick();
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.register_check_fragment);
