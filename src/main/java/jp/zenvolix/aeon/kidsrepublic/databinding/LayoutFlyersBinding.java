@@ -17,19 +17,15 @@ import unnamed.FlyersViewModel;
 import unnamed.KidListFragmentBinding;
 
 /**
- * layout_flyers under the name the flyers screen uses; its list is menuList.
+ * layout_flyers under the name the flyers screen uses.
  */
 public abstract class LayoutFlyersBinding extends KidListFragmentBinding {
-    @NonNull
-    public final RecyclerView menuList;
-
     protected LayoutFlyersBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView refreshIcon
         , SwipeRefreshLayout refreshLayout
         , RecyclerView recyclerView
     ) {
         super(bindingComponent, root, localFieldCount, refreshIcon, refreshLayout, recyclerView);
-        this.menuList = recyclerView;
     }
 
     @Nullable

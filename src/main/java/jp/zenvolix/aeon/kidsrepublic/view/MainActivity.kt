@@ -278,7 +278,7 @@ class MainActivity : BaseActivity(), MainActivityViewModelContract, Injectable {
                         contentIntent.putExtra("extra.content.id", id.toLong())
                     } else if (type == "flyer") {
                         contentIntent = Intent(applicationContext, GenericNavigationActivity::class.java)
-                        contentIntent.putExtra("NAVIGATION_ID", R.id.nav_flyers)
+                        contentIntent.putExtra(GenericNavigationActivity.NAVIGATION_ID, R.id.nav_flyers)
                     } else {
                         return
                     }
@@ -617,7 +617,7 @@ class MainActivity : BaseActivity(), MainActivityViewModelContract, Injectable {
                 mLastClicked = System.currentTimeMillis()
                 Analytics.logAction(applicationContext, "ShounikaGeneralCounterTap")
                 val intent = Intent(this, GenericNavigationActivity::class.java)
-                intent.putExtra("NAVIGATION_ID", R.id.nav_general_counter)
+                intent.putExtra(GenericNavigationActivity.NAVIGATION_ID, R.id.nav_general_counter)
                 startActivity(intent)
                 overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_down)
                 true

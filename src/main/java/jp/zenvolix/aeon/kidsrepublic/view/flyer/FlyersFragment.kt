@@ -61,8 +61,7 @@ class FlyersFragment : Fragment(), Injectable, ViewBaseContract, ForceLogoutCont
 
     private fun setListView(list: List<FlyerModel>) {
         val flyerListAdapter = FlyerListAdapter(list)
-        val flyers = binding.menuList
-        flyers.adapter = flyerListAdapter
+        binding.recyclerView.adapter = flyerListAdapter
         // setup on item click listener
         flyerListAdapter.setOnItemClickListener(object :
             FlyerListAdapter.OnItemClickListener {
@@ -71,15 +70,15 @@ class FlyersFragment : Fragment(), Injectable, ViewBaseContract, ForceLogoutCont
             }
         })
 
-        binding.menuList.apply {
+        binding.recyclerView.apply {
             adapter = flyerListAdapter
             layoutManager = LinearLayoutManager(
-                binding.menuList.context
+                binding.recyclerView.context
             )
         }
 
         // The list only becomes visible once a non-empty list has arrived.
-        binding.menuList.visibility = View.VISIBLE
+        binding.recyclerView.visibility = View.VISIBLE
     }
 
     private fun displayMemberNotLoggedInDialog() {

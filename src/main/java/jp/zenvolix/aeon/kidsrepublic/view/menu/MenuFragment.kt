@@ -115,7 +115,7 @@ class MenuFragment : Fragment(), Injectable {
     }
 
     private fun openNavigation(navigationId: Int) {
-        startScreen(Intent(requireActivity(), GenericNavigationActivity::class.java).putExtra("NAVIGATION_ID", navigationId))
+        startScreen(Intent(requireActivity(), GenericNavigationActivity::class.java).putExtra(GenericNavigationActivity.NAVIGATION_ID, navigationId))
         requireActivity().overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_down)
     }
 
