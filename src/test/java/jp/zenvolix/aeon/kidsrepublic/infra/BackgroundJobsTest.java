@@ -24,7 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.CouponAlarmJob;
 import unnamed.DateTime;
 import unnamed.KidsDailyJob;
+import unnamed.KidsNotificationsJob;
 import unnamed.NotificationTimes;
+import unnamed.PreMamaAlarmJob;
 import unnamed.Utils;
 
 /** The daily job, the coupon alarm and the notification it posts, run as android-job runs them. */
@@ -52,7 +54,7 @@ public class BackgroundJobsTest {
         assertEquals(Job.Result.SUCCESS, JobRunner.runPending(context, "KidsDailyJob"));
 
         assertEquals(1, JobRunner.pending("CouponAlarmJob").size());
-        assertEquals(1, JobRunner.pending("PreMamaAlarmJob").size());
+        assertEquals(1, JobRunner.pending(PreMamaAlarmJob.TAG).size());
     }
 
     @Test
@@ -64,7 +66,7 @@ public class BackgroundJobsTest {
         JobRunner.runPending(context, "KidsDailyJob");
 
         assertTrue(JobRunner.pending("CouponAlarmJob").isEmpty());
-        assertTrue(JobRunner.pending("PreMamaAlarmJob").isEmpty());
+        assertTrue(JobRunner.pending(PreMamaAlarmJob.TAG).isEmpty());
     }
 
     @Test
@@ -88,7 +90,7 @@ public class BackgroundJobsTest {
                 .getExtras().getString("Kids_Republic_Notification_Date", ""));
 
         assertEquals(Job.Result.SUCCESS, JobRunner.runPending(context, "CouponAlarmJob"));
-        assertEquals(Job.Result.SUCCESS, JobRunner.runPending(context, "Kids_Republic_Notifications"));
+        assertEquals(Job.Result.SUCCESS, JobRunner.runPending(context, KidsNotificationsJob.TAG));
 
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification posted = shadowOf(manager).getAllNotifications().get(0);

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.KidsNotificationsJob;
 import unnamed.Utils;
 
 /** Push: a delivered message becomes a notification; a new token is registered with the server and kept. */
@@ -40,7 +41,7 @@ public class PushServiceTest {
                 .putExtra("gcm.notification.body", "新しいクーポンが届きました");
         Robolectric.buildService(PushService.class, message).create().startCommand(0, 1);
 
-        assertEquals(Job.Result.SUCCESS, JobRunner.runPending(context, "Kids_Republic_Notifications"));
+        assertEquals(Job.Result.SUCCESS, JobRunner.runPending(context, KidsNotificationsJob.TAG));
 
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification posted = shadowOf(manager).getAllNotifications().get(0);
@@ -56,7 +57,7 @@ public class PushServiceTest {
         Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("id", "12").putExtra("type", "coupon");
         Robolectric.buildService(PushService.class, message).create().startCommand(0, 1);
 
-        assertTrue(JobRunner.pending("Kids_Republic_Notifications").isEmpty());
+        assertTrue(JobRunner.pending(KidsNotificationsJob.TAG).isEmpty());
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.PathParser;
 import unnamed.PuzzlePiece;
 import unnamed.PuzzlePieceSplitter;
+import unnamed.PuzzleViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class PuzzlePieceSplitterTest {
@@ -35,7 +36,7 @@ public class PuzzlePieceSplitterTest {
     public void cutsTwentyPiecesAtTheirRowsAndColumns() {
         ArrayList<PuzzlePiece> pieces = split(800, 1000);
 
-        assertEquals(20, pieces.size());
+        assertEquals(PuzzleViewModel.PIECE_COUNT, pieces.size());
         // piece 1 (row 0, column 0): tab on the right only
         assertPiece(pieces.get(0), 0, 0, 248, 200);
         // piece 3 (row 0, column 2): tabs left and right

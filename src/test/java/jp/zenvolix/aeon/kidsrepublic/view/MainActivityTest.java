@@ -96,8 +96,8 @@ public class MainActivityTest {
         MainActivity activity = start(intent);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(KidsWebViewActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("news", next.getStringExtra("extra.content.type"));
-        assertEquals(101L, next.getLongExtra("extra.content.id", 0L));
+        assertEquals("news", next.getStringExtra(KidsWebViewActivity.EXTRA_CONTENT_TYPE));
+        assertEquals(101L, next.getLongExtra(KidsWebViewActivity.EXTRA_CONTENT_ID, 0L));
         // consumed: the activity's intent no longer carries them
         assertEquals(null, activity.getIntent().getStringExtra("type"));
     }

@@ -69,7 +69,7 @@ public class MedicalCounterTest {
     public void counterOpensChildCareOfTheTappedTypeAndItsWebLink() {
         Context context = RuntimeEnvironment.getApplication();
         StubMembers.registerAndStore(context);
-        Intent intent = new Intent(context, GenericNavigationActivity.class).putExtra("NAVIGATION_ID", R.id.navigation_child_care);
+        Intent intent = new Intent(context, GenericNavigationActivity.class).putExtra(GenericNavigationActivity.NAVIGATION_ID, R.id.navigation_child_care);
         FragmentActivity activity = Robolectric.buildActivity(GenericNavigationActivity.class, intent).setup().get();
         ParentingListViewModel viewModel = ViewModelProviders.of(activity).get(ParentingListViewModel.class);
         waitUntil(() -> viewModel.isEnabled().get());
