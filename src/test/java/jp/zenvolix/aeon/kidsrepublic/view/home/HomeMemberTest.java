@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
@@ -36,7 +35,6 @@ import jp.zenvolix.aeon.kidsrepublic.server.StubServer;
 import jp.zenvolix.aeon.kidsrepublic.view.MainActivity;
 import jp.zenvolix.aeon.kidsrepublic.view.home.detail.HomeDetailFragment;
 import unnamed.HomeToHomeDetailDirections;
-import unnamed.HomeViewModel;
 import unnamed.Utils;
 
 /** Molly coupon from an article page (member / non-member) and the birthday coupon from home. */
@@ -105,7 +103,6 @@ public class HomeMemberTest {
         Utils.Companion.saveMember(context, member);
 
         MainActivity activity = HomeTest.startMain();
-        HomeViewModel viewModel = ViewModelProviders.of(activity).get(HomeViewModel.class);
         // HomeFragment asked for it on start and tells how many arrived
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(context.getString(R.string.birthday_coupon_issued, 1), ShadowToast.getTextOfLatestToast());

@@ -2,21 +2,13 @@ package jp.zenvolix.aeon.kidsrepublic.view.medicalcounter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.content.pm.ServiceInfo;
-import android.graphics.Color;
-import android.net.Uri;
 import android.os.Looper;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -24,8 +16,6 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import jp.zenvolix.aeon.kidsrepublic.R;
@@ -40,12 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.MedicalCounterAdapter;
-import unnamed.NoticeAdapter;
 import unnamed.ParentingListViewModel;
-import unnamed.Utils;
 import jp.zenvolix.aeon.kidsrepublic.server.StubMembers;
 import jp.zenvolix.aeon.kidsrepublic.server.StubServer;
-import unnamed.WebLinkOpener;
 
 /** Medical counter -> child care of a parenting type -> its web link. */
 @RunWith(RobolectricTestRunner.class)

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -43,11 +42,11 @@ public class OnlineShopTest {
         View frame = activity.findViewById(R.id.onlineshopNavigationFragmentFrame);
         KidsWebView webView = findWebView(frame);
         long end = System.currentTimeMillis() + 10000;
-        while (shadowOf((WebView) webView).getLastLoadDataWithBaseURL() == null && System.currentTimeMillis() < end) {
+        while (shadowOf(webView).getLastLoadDataWithBaseURL() == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
-        assertTrue(shadowOf((WebView) webView).getLastLoadDataWithBaseURL().data.contains("オンラインショップ"));
+        assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("オンラインショップ"));
     }
 
     private static KidsWebView findWebView(View view) {
