@@ -120,8 +120,8 @@ public class AppHost {
         idle(Duration.ZERO);
         View root = activity.getWindow().getDecorView();
         // A drawing pass, as the display's would, ends scrolls (e.g. the pager's page change).
+        draw(root);
         Bitmap picture = draw(root);
-        picture = draw(root);
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
         System.out.println("== " + activity.getClass().getSimpleName() + what + ": " + String.join(" | ", texts));

@@ -15,6 +15,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
@@ -120,7 +121,7 @@ public final class StubState {
             cards.put(cardNumber, user.id);
         } else {
             user = users.get(id);
-            if (!user.credential.equals(credential) || !String.valueOf(user.birth).equals(String.valueOf(birth))) {
+            if (!user.credential.equals(credential) || !Objects.equals(user.birth, birth)) {
                 return null;
             }
         }
