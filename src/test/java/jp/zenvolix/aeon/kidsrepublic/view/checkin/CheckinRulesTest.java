@@ -1,19 +1,15 @@
 package jp.zenvolix.aeon.kidsrepublic.view.checkin;
 
+import static jp.zenvolix.aeon.kidsrepublic.view.checkin.NavSteps.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import jp.zenvolix.aeon.kidsrepublic.model.checkin.CheckinModel;
 import jp.zenvolix.aeon.kidsrepublic.server.StubMembers;
@@ -45,18 +41,6 @@ public class CheckinRulesTest {
             refusals.add(message);
             action.invoke();
         });
-    }
-
-    private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertTrue("condition not reached", condition.getAsBoolean());
     }
 
     private void checkInAt(double latitude, double longitude) {

@@ -1,5 +1,6 @@
 package jp.zenvolix.aeon.kidsrepublic.view.shop;
 
+import static jp.zenvolix.aeon.kidsrepublic.view.checkin.NavSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -29,19 +28,6 @@ public class ShopDetailActivityTest {
     @Before
     public void setUp() {
         StubServer.start();
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
     }
 
     @Test
