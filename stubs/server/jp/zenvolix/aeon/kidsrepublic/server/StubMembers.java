@@ -25,7 +25,7 @@ import unnamed.Utils;
  * member (primary shop 3, secondary shop 5, one girl born March 2020) from this device
  * (token_cd "device-&lt;user id&gt;"), and stores token, member and token_cd in the app's
  * preferences (Utils.saveToken / saveMember / getSharedPref). Returns the member's user id.
- * {@link #switchDevice(long)} then lets another device take over (the app's next calls answer 4001).
+ * {@link StubServer#switchDevice(long)} then lets another device take over (the app's next calls answer 4001).
  */
 public final class StubMembers {
     private static final AtomicLong CARDS = new AtomicLong(4100000000000000L);
@@ -78,11 +78,6 @@ public final class StubMembers {
         Utils.Companion.saveMember(context, member);
         Utils.Companion.getSharedPref(context).edit().putString("token_cd", tokenCd).commit();
         return token.getUserId();
-    }
-
-    /** Another device becomes the member's current one (the app's next calls answer 4001). */
-    public static void switchDevice(long userId) {
-        StubServer.switchDevice(userId);
     }
 
     private static String post(String url, JsonObject body) {

@@ -107,7 +107,7 @@ public class PuzzleTabTest {
     @Test
     public void loginOnAnotherDeviceLogsTheMemberOut() {
         waitUntil(() -> host.getNavController().getCurrentDestination().getId() == R.id.puzzlesListFragment);
-        StubMembers.switchDevice(userId);
+        StubServer.switchDevice(userId);
         viewModel.refresh();
 
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

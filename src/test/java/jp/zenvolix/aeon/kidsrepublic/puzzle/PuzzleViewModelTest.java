@@ -80,7 +80,7 @@ public class PuzzleViewModelTest {
     public void loginOnAnotherDeviceAsksForTheForcedLogout() {
         List<String> logouts = new ArrayList<>();
         viewModel.setForceLogoutContract(() -> logouts.add("logout"));
-        StubMembers.switchDevice(userId);
+        StubServer.switchDevice(userId);
 
         viewModel.refresh();
         waitUntil(() -> !logouts.isEmpty());
