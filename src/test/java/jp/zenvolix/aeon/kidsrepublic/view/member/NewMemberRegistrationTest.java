@@ -143,8 +143,8 @@ public class NewMemberRegistrationTest {
         pick(kid(info, 0).photoSection.birthMonthYearSelector.birthMonthText, "3");
         assertEquals(2, vm.getKidForms().size());           // the next slot offers to add a kid
         activity.findViewById(R.id.register_next_button).performClick();
-        shows(R.string.bind_zip_error, info.zipCodeField.header);           // six digits
-        shows(R.string.bind_relation_error, kid(info, 0).allergySection.sectionValueText);
+        shows(R.string.zip_error, info.zipCodeField.header);           // six digits
+        shows(R.string.relation_error, kid(info, 0).allergySection.sectionValueText);
         info.zipCodeField.editableParent.setText("123-4567");
         kid(info, 0).allergySection.relationSelector.childText.performClick();
         activity.findViewById(R.id.register_next_button).performClick();
@@ -155,7 +155,7 @@ public class NewMemberRegistrationTest {
         assertFalse(send.isEnabled());                      // not before the agreement
         ((LayoutAgreementBinding) shops.addressField).agreementCheck.performClick();
         send.performClick();
-        shows(R.string.bind_primary_shop_error, shops.emailText);   // the first shop is required
+        shows(R.string.primary_shop_error, shops.emailText);   // the first shop is required
         shops.saveDivider.performClick();                   // the row offered while no shop is picked
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.new_member_host_fragment);
         for (int destination : new int[] {R.id.register_area_fragment, R.id.register_prefecture_fragment, R.id.register_shops_fragment}) {
