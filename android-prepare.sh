@@ -22,11 +22,6 @@ unzip_to() { # $1 = zip, $2 = dir
 }
 
 fix_res() { # AAR resources are written for aapt2; rewrite the few aapt2-only forms aapt v1 rejects
-  # Opt-in (AAPT_DROP_V30_PLUS=1): drop library resource dirs qualified for API 30+ (values-v31 ...),
-  # which may name framework resources the API 29 framework-res.apk lacks; lets material 1.6.0 link.
-  if [ "${AAPT_DROP_V30_PLUS:-0}" = 1 ]; then
-    find "$1" -maxdepth 1 -type d -regextype posix-extended -regex '.*-v(3[0-9])(-.*)?$' -exec rm -rf {} +
-  fi
   find "$1" -path '*/values*' -name '*.xml' -print0 | xargs -0 -r sed -i -E \
     -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
     -e '/<attr [^>]*name="android:/s# format="[^"]*"##' \
