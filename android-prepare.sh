@@ -1,13 +1,13 @@
 #!/usr/bin/env bash
 # Runs in generate-sources (exec-maven-plugin), cwd = project basedir.
-#  1. unzips every AAR that maven-dependency-plugin copied to target/aar-files/{main,test}
+#  1. jetifies dagger-android-support (android.support -> AndroidX)
+#  2. unzips every AAR that maven-dependency-plugin copied to target/aar-files/{main,test}
 #     and puts its classes.jar (+ libs/*.jar) on the class path:
 #     main AARs -> target/classes, test-only AARs -> target/test-classes
-#  2. links app + library resources with Debian's aapt (v1) against framework-res.apk (API 29):
+#  3. links app + library resources with Debian's aapt (v1) against framework-res.apk (API 29):
 #     R.java for the app package and every library package, and target/resources.ap_
 #     (with target/AndroidManifest.xml = app manifest + library manifests, see ManifestMerge.java)
-#  3. writes target/test-classes/com/android/tools/test_config.properties for Robolectric
-#  0. jetifies dagger-android-support (android.support -> AndroidX)
+#  4. writes target/test-classes/com/android/tools/test_config.properties for Robolectric
 set -euo pipefail
 APP_PACKAGE="$1"
 FRAMEWORK_RES="${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}"
