@@ -1,4 +1,4 @@
-package jp.zenvolix.aeon.kidsrepublic.infra;
+package jp.zenvolix.aeon.kidsrepublic.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,4 +1,4 @@
-package jp.zenvolix.aeon.kidsrepublic.infra;
+package jp.zenvolix.aeon.kidsrepublic;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,7 +9,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.evernote.android.job.JobManager;
 
-import jp.zenvolix.aeon.kidsrepublic.KidsApplication;
 import jp.zenvolix.aeon.kidsrepublic.services.firebase.PushService;
 import jp.zenvolix.aeon.kidsrepublic.view.contact.ContactUsActivity;
 
@@ -34,8 +33,8 @@ public class AppStartTest {
 
         ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class).create().get();
         assertNotNull(contact.prefs);
-        contact.prefs.edit().putString("infra_probe", "x").commit();
-        assertTrue(Utils.Companion.getSharedPref(app).contains("infra_probe"));
+        contact.prefs.edit().putString("injection_probe", "x").commit();
+        assertTrue(Utils.Companion.getSharedPref(app).contains("injection_probe"));
 
         PushService service = Robolectric.buildService(PushService.class).create().get();
         assertNotNull(service.repository);
