@@ -95,7 +95,7 @@ public class HomeMemberTest {
     }
 
     @Test
-    public void theBirthdayCouponIsIssuedOncePerKidAndYear() {
+    public void theBirthdayCouponIssuedAtStartIsAnnounced() {
         StubMembers.registerAndStore(context);
         MemberModel member = Utils.Companion.getMember(context);
         KidModel kid = member.getKids().get(0);
