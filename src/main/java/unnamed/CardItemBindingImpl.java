@@ -16,11 +16,11 @@ public class CardItemBindingImpl extends unnamed.CardItemBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.email_register, 1);
-        sViewsWithIds.put(R.id.email_layout, 2);
-        sViewsWithIds.put(R.id.stick_top, 3);
-        sViewsWithIds.put(R.id.button_dose, 4);
-        sViewsWithIds.put(R.id.email, 5);
+        sViewsWithIds.put(R.id.shop_link_row, 1);
+        sViewsWithIds.put(R.id.shop_link_card, 2);
+        sViewsWithIds.put(R.id.shop_link_text_container, 3);
+        sViewsWithIds.put(R.id.shop_link_icon, 4);
+        sViewsWithIds.put(R.id.shop_link_text, 5);
     }
 
     private long mDirtyFlags = -1L;
