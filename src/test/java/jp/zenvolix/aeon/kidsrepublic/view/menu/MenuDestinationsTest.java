@@ -105,7 +105,7 @@ public class MenuDestinationsTest {
         assertTrue(toggle.isChecked());
         toggle.performClick();
         waitUntil(() -> !toggle.isChecked());
-        assertFalse(Utils.companion.isNotificationsEnabled(activity));
+        assertFalse(Utils.Companion.isNotificationsEnabled(activity));
     }
 
     @Test
@@ -116,7 +116,7 @@ public class MenuDestinationsTest {
         toggle.performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         assertTrue(toggle.isChecked());
-        assertTrue(Utils.companion.isNotificationsEnabled(activity));
+        assertTrue(Utils.Companion.isNotificationsEnabled(activity));
     }
 
     @Test

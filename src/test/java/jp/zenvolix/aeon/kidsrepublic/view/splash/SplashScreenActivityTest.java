@@ -53,12 +53,12 @@ public class SplashScreenActivityTest {
     public void firstRunOpensTheTutorial() {
         Intent next = launchAndWait();
         assertEquals(TutorialActivity.class.getName(), next.getComponent().getClassName());
-        assertFalse(Utils.companion.isMemberRegistered(app));
+        assertFalse(Utils.Companion.isMemberRegistered(app));
     }
 
     @Test
     public void finishedTutorialOpensTheMainScreen() {
-        Utils.companion.getSharedPref(app).edit().putBoolean("KidsRepublic_Prefs_Tutorial_Finished", true).commit();
+        Utils.Companion.getSharedPref(app).edit().putBoolean("KidsRepublic_Prefs_Tutorial_Finished", true).commit();
         Intent next = launchAndWait();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -76,14 +76,14 @@ public class SplashScreenActivityTest {
         Intent next = launchAndWait();
 
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(Utils.companion.isMemberRegistered(app));
-        MemberModel member = Utils.companion.getMember(app);
+        assertTrue(Utils.Companion.isMemberRegistered(app));
+        MemberModel member = Utils.Companion.getMember(app);
         assertEquals(Long.valueOf(4711L), member.getIdentifierCode());
         assertEquals("acc-1", member.getAccessToken());
         assertEquals("1000001", member.getZip());
-        assertEquals(4711L, Utils.companion.getToken(app).getUserId());
-        assertEquals("ref-1", Utils.companion.getToken(app).getRefreshToken());
-        SharedPreferences prefs = Utils.companion.getSharedPref(app);
+        assertEquals(4711L, Utils.Companion.getToken(app).getUserId());
+        assertEquals("ref-1", Utils.Companion.getToken(app).getRefreshToken());
+        SharedPreferences prefs = Utils.Companion.getSharedPref(app);
         assertTrue(prefs.getBoolean("KidsRepublic_Prefs_Tutorial_Finished", false));
         assertEquals("dev-cd-9", prefs.getString("KidsRepublic_Prefs_Device_Cd", null));
         assertEquals("no-42", prefs.getString("KidsRepublic_Prefs_Device_number", null));
@@ -97,7 +97,7 @@ public class SplashScreenActivityTest {
         new EncryptedPreferences(app, "user").edit().putString("db_member_info", null).commit();
         Intent next = launchAndWait();
         assertEquals(TutorialActivity.class.getName(), next.getComponent().getClassName());
-        assertFalse(Utils.companion.isMemberRegistered(app));
+        assertFalse(Utils.Companion.isMemberRegistered(app));
     }
 
     @Test
@@ -105,6 +105,6 @@ public class SplashScreenActivityTest {
         new EncryptedPreferences(app, "user").edit().putString("db_member_info", "{not json").apply();
         Intent next = launchAndWait();
         assertEquals(TutorialActivity.class.getName(), next.getComponent().getClassName());
-        assertFalse(Utils.companion.isMemberRegistered(app));
+        assertFalse(Utils.Companion.isMemberRegistered(app));
     }
 }

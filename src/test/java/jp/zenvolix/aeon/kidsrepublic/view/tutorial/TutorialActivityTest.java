@@ -28,7 +28,7 @@ import unnamed.Utils;
 public class TutorialActivityTest {
 
     private static boolean tutorialFinished() {
-        return Utils.companion.getSharedPref(RuntimeEnvironment.getApplication()).getBoolean("KidsRepublic_Prefs_Tutorial_Finished", false);
+        return Utils.Companion.getSharedPref(RuntimeEnvironment.getApplication()).getBoolean("KidsRepublic_Prefs_Tutorial_Finished", false);
     }
 
     /** Clicks "next" and lets the click debounce and the page change run out. */
