@@ -139,7 +139,7 @@ public class CouponDetailBindingImpl extends ActivityCouponDetailBinding  {
             // For example, flags 0 become 0x1, and 0x1 & 0x5 = 0x1, so the texts are rewritten.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.coupon);
         super.requestRebind();
     }
 

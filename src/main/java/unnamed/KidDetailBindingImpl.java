@@ -99,7 +99,7 @@ public class KidDetailBindingImpl extends KidSummaryBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.kidForm);
         super.requestRebind();
     }
 

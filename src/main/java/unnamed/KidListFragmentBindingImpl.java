@@ -91,7 +91,7 @@ public class KidListFragmentBindingImpl extends jp.zenvolix.aeon.kidsrepublic.da
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -118,7 +118,7 @@ public class PasswordFieldBinding extends unnamed.EditFieldBinding  {
             // viewModel when it runs, so it still follows a replaced model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -93,8 +93,7 @@ public class ProfileSummaryBinding extends unnamed.LayoutMemberHeaderBinding {
             // 0x10 is also in every group mask, so a new view model rereads all four observables.
             mDirtyFlags |= 0x10L;
         }
-        // 4 is the BR id of the viewModel property.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -101,7 +101,7 @@ public class RelationFormBindingImpl extends ChildFormSectionBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.kidForm);
         super.requestRebind();
     }
 

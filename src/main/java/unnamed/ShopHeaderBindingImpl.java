@@ -91,7 +91,7 @@ public class ShopHeaderBindingImpl extends LayoutFollowShop2Binding  {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

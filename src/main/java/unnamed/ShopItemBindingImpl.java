@@ -89,7 +89,7 @@ public class ShopItemBindingImpl extends LayoutFollowShop1Binding  {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
