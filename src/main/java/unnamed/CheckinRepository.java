@@ -19,7 +19,7 @@ public final class CheckinRepository extends BaseRepositoryKids implements Check
     }
 
     @Override
-    public Single<CheckinResponse> getCheckin() {
+    public Single<CheckinResponse> checkinUpdate() {
         return prepareKidsSingle(api.checkinUpdate(new KidsApiCheckinUpdateRequest(getContext()))).map(KidsApiResponseGeneric::getData);
     }
 

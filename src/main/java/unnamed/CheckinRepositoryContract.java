@@ -6,7 +6,7 @@ import kotlin.Metadata;
 public abstract interface CheckinRepositoryContract {
     
     @org.jetbrains.annotations.NotNull()
-    public abstract io.reactivex.Single<CheckinResponse> getCheckin();
+    public abstract io.reactivex.Single<CheckinResponse> checkinUpdate();
     
     @org.jetbrains.annotations.NotNull()
     public abstract io.reactivex.Single<jp.zenvolix.aeon.kidsrepublic.model.checkin.CheckInResult> checkin(@org.jetbrains.annotations.NotNull()

@@ -103,7 +103,7 @@ public class ContentBindingImpl extends ContentBinding {
         return true;
     }
 
-    private boolean onChangeTitle(ObservableField<String> observableField, int i) {
+    private boolean onChangeDisplayUntilScreen(ObservableField<String> observableField, int i) {
         if (i != 0) {
             return false;
         }
@@ -113,7 +113,7 @@ public class ContentBindingImpl extends ContentBinding {
         return true;
     }
 
-    private boolean onChangeSubtitle(ObservableField<String> observableField, int i) {
+    private boolean onChangePieceCountText(ObservableField<String> observableField, int i) {
         if (i != 0) {
             return false;
         }
@@ -123,7 +123,7 @@ public class ContentBindingImpl extends ContentBinding {
         return true;
     }
 
-    private boolean onChangeLabel(ObservableField<String> observableField, int i) {
+    private boolean onChangeCouponTitle(ObservableField<String> observableField, int i) {
         if (i != 0) {
             return false;
         }
@@ -133,7 +133,7 @@ public class ContentBindingImpl extends ContentBinding {
         return true;
     }
 
-    private boolean onChangeHint(ObservableField<String> observableField, int i) {
+    private boolean onChangePuzzleTitle(ObservableField<String> observableField, int i) {
         if (i != 0) {
             return false;
         }
@@ -158,13 +158,13 @@ public class ContentBindingImpl extends ContentBinding {
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            return onChangeTitle((ObservableField) obj, i2);
+            return onChangeDisplayUntilScreen((ObservableField) obj, i2);
         }
         if (i == 1) {
-            return onChangeSubtitle((ObservableField) obj, i2);
+            return onChangePieceCountText((ObservableField) obj, i2);
         }
         if (i == 2) {
-            return onChangeLabel((ObservableField) obj, i2);
+            return onChangeCouponTitle((ObservableField) obj, i2);
         }
         if (i == 3) {
             return onChangeIsLoading((ObservableBoolean) obj, i2);
@@ -172,7 +172,7 @@ public class ContentBindingImpl extends ContentBinding {
         if (i != 4) {
             return false;
         }
-        return onChangeHint((ObservableField) obj, i2);
+        return onChangePuzzleTitle((ObservableField) obj, i2);
     }
 
     @Override
@@ -209,10 +209,10 @@ public class ContentBindingImpl extends ContentBinding {
                 str2 = null;
             }
             if ((j2 & 98) != 0) {
-                ObservableField<String> displayUntilScreen2 = puzzleViewModel != null ? puzzleViewModel.getDisplayUntilScreen2() : null;
-                updateRegistration(1, displayUntilScreen2);
-                if (displayUntilScreen2 != null) {
-                    str3 = displayUntilScreen2.get();
+                ObservableField<String> pieceCountText = puzzleViewModel != null ? puzzleViewModel.getPieceCountText() : null;
+                updateRegistration(1, pieceCountText);
+                if (pieceCountText != null) {
+                    str3 = pieceCountText.get();
                 } else {
                     str3 = null;
                 }

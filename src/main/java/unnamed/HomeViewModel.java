@@ -334,7 +334,7 @@ public final class HomeViewModel
     public final void checkInUpdate()
     {
         this.isLoading.set(true);
-        getDisposables().add(this.checkinRepository.getCheckin().subscribe(new Consumer<CheckinResponse>()
+        getDisposables().add(this.checkinRepository.checkinUpdate().subscribe(new Consumer<CheckinResponse>()
         {
             @Override
             public final void accept(CheckinResponse it)

@@ -24,7 +24,7 @@ class PuzzleViewModel(private val repository: PuzzleRepositoryContract, val app:
      */
     val displayUntilScreen = ObservableField<String>()
 
-    val displayUntilScreen2 = ObservableField<String>()
+    val pieceCountText = ObservableField<String>()
 
     val isLoading = ObservableBoolean(false)
 
@@ -111,7 +111,7 @@ class PuzzleViewModel(private val repository: PuzzleRepositoryContract, val app:
         couponTitle.set(puzzle.couponTitle)
         displayUntilScreen.set(if (puzzle.displayUntil.isNullOrEmpty()) "" else app.getString(R.string.puzzle_display_until, puzzle.displayUntil))
         val count = Math.min(Math.max(puzzle.pieceCount, 0), PIECE_COUNT)
-        displayUntilScreen2.set(app.getString(R.string.puzzle_piece_count, count))
+        pieceCountText.set(app.getString(R.string.puzzle_piece_count, count))
         pieceCount.value = count
 
         val list = HistoryList()
